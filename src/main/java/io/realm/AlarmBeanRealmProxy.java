@@ -1,0 +1,1163 @@
+package io.realm;
+
+import com.music.playersnew.bean.AlarmBean;
+
+import io.realm.exceptions.RealmException;
+import io.realm.exceptions.RealmMigrationNeededException;
+import io.realm.internal.SharedRealm;
+import io.realm.internal.Table;
+import io.realm.log.RealmLog;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import unnamed.AlarmBeanRealmProxyInterface;
+import unnamed.BaseModel;
+import unnamed.BaseRealm;
+import unnamed.ColumnInfo;
+import unnamed.ProxyState;
+import unnamed.RealmHelper;
+import unnamed.RealmModel;
+import unnamed.RealmObjectProxy;
+import unnamed.Row;
+
+/**
+ * Proxy for AlarmBean whose accessors read and write a row of "class_AlarmBean" instead of Java
+ * fields. Adding or removing a field means changing all of these together: FIELD_NAMES,
+ * AlarmBeanColumnInfo, createRealmObjectSchema, initTable, validateTable (including the count 14),
+ * copy, update, createDetachedCopy and toString.
+ */
+public class AlarmBeanRealmProxy extends AlarmBean
+    implements RealmObjectProxy, AlarmBeanRealmProxyInterface {
+
+    /**
+     * Holds the column index of each AlarmBean field for one table. Each index is looked up by
+     * field name, so it stays correct whatever order the columns have in the file.
+     */
+    static final class AlarmBeanColumnInfo extends ColumnInfo
+        implements Cloneable {
+
+        public long idIndex;
+        public long hourIndex;
+        public long minuteIndex;
+        public long isRepeatIndex;
+        public long weeksIndex;
+        public long songNameIndex;
+        public long songImgIndex;
+        public long songArtistIndex;
+        public long songPathIndex;
+        public long napIndex;
+        public long napIntervalIndex;
+        public long napTimesIndex;
+        public long onOffIndex;
+        public long tagIndex;
+
+        AlarmBeanColumnInfo(String path, Table table) {
+            // Capacity 14 matches the 14 fields. The map holds the same name-to-index pairs as the
+            // fields above.
+            final Map<String, Long> indicesMap = new HashMap<String, Long>(14);
+            this.idIndex = getValidColumnIndex(path, table, "AlarmBean", "id");
+            indicesMap.put("id", this.idIndex);
+
+            this.hourIndex = getValidColumnIndex(path, table, "AlarmBean", "hour");
+            indicesMap.put("hour", this.hourIndex);
+
+            this.minuteIndex = getValidColumnIndex(path, table, "AlarmBean", "minute");
+            indicesMap.put("minute", this.minuteIndex);
+
+            this.isRepeatIndex = getValidColumnIndex(path, table, "AlarmBean", "isRepeat");
+            indicesMap.put("isRepeat", this.isRepeatIndex);
+
+            this.weeksIndex = getValidColumnIndex(path, table, "AlarmBean", "weeks");
+            indicesMap.put("weeks", this.weeksIndex);
+
+            this.songNameIndex = getValidColumnIndex(path, table, "AlarmBean", "songName");
+            indicesMap.put("songName", this.songNameIndex);
+
+            this.songImgIndex = getValidColumnIndex(path, table, "AlarmBean", "songImg");
+            indicesMap.put("songImg", this.songImgIndex);
+
+            this.songArtistIndex = getValidColumnIndex(path, table, "AlarmBean", "songArtist");
+            indicesMap.put("songArtist", this.songArtistIndex);
+
+            this.songPathIndex = getValidColumnIndex(path, table, "AlarmBean", "songPath");
+            indicesMap.put("songPath", this.songPathIndex);
+
+            this.napIndex = getValidColumnIndex(path, table, "AlarmBean", "nap");
+            indicesMap.put("nap", this.napIndex);
+
+            this.napIntervalIndex = getValidColumnIndex(path, table, "AlarmBean", "napInterval");
+            indicesMap.put("napInterval", this.napIntervalIndex);
+
+            this.napTimesIndex = getValidColumnIndex(path, table, "AlarmBean", "napTimes");
+            indicesMap.put("napTimes", this.napTimesIndex);
+
+            this.onOffIndex = getValidColumnIndex(path, table, "AlarmBean", "onOff");
+            indicesMap.put("onOff", this.onOffIndex);
+
+            this.tagIndex = getValidColumnIndex(path, table, "AlarmBean", "tag");
+            indicesMap.put("tag", this.tagIndex);
+
+            setIndicesMap(indicesMap);
+        }
+
+        @Override
+        public final void copyColumnInfoFrom(ColumnInfo other) {
+            // other must be an AlarmBeanColumnInfo, or this cast throws ClassCastException. All 14
+            // indices and the map are copied together, so a new field must be added here as well
+            // as in the constructor.
+            final AlarmBeanColumnInfo otherInfo = (AlarmBeanColumnInfo) other;
+            this.idIndex = otherInfo.idIndex;
+            this.hourIndex = otherInfo.hourIndex;
+            this.minuteIndex = otherInfo.minuteIndex;
+            this.isRepeatIndex = otherInfo.isRepeatIndex;
+            this.weeksIndex = otherInfo.weeksIndex;
+            this.songNameIndex = otherInfo.songNameIndex;
+            this.songImgIndex = otherInfo.songImgIndex;
+            this.songArtistIndex = otherInfo.songArtistIndex;
+            this.songPathIndex = otherInfo.songPathIndex;
+            this.napIndex = otherInfo.napIndex;
+            this.napIntervalIndex = otherInfo.napIntervalIndex;
+            this.napTimesIndex = otherInfo.napTimesIndex;
+            this.onOffIndex = otherInfo.onOffIndex;
+            this.tagIndex = otherInfo.tagIndex;
+
+            setIndicesMap(otherInfo.getIndicesMap());
+        }
+
+        @Override
+        public final AlarmBeanColumnInfo clone() {
+            return (AlarmBeanColumnInfo) super.clone();
+        }
+    }
+    /**
+     * Same names and order as the columns created in initTable. The list is unmodifiable, so any
+     * attempt to change it throws UnsupportedOperationException.
+     */
+    private static final List<String> FIELD_NAMES;
+    /**
+     * columnInfo and proxyState have no initializers, and that matters. If the AlarmBean
+     * constructor calls an overridden accessor, injectObjectContext runs before this class's field
+     * initializers would. An explicit "= null" on either field would then wipe the state that call
+     * had just set.
+     */
+    private AlarmBeanColumnInfo columnInfo;
+    private ProxyState<AlarmBean> proxyState;
+
+    static {
+        List<String> fieldNames = new ArrayList<String>();
+        fieldNames.add("id");
+        fieldNames.add("hour");
+        fieldNames.add("minute");
+        fieldNames.add("isRepeat");
+        fieldNames.add("weeks");
+        fieldNames.add("songName");
+        fieldNames.add("songImg");
+        fieldNames.add("songArtist");
+        fieldNames.add("songPath");
+        fieldNames.add("nap");
+        fieldNames.add("napInterval");
+        fieldNames.add("napTimes");
+        fieldNames.add("onOff");
+        fieldNames.add("tag");
+        FIELD_NAMES = Collections.unmodifiableList(fieldNames);
+    }
+
+    /**
+     * The null check covers an accessor that already injected the context while the superclass was
+     * being built. setConstructionFinished must come last. Until it runs, setters take the
+     * under-construction branch and realmSet$id is accepted. After it, every setter writes
+     * straight to the row and realmSet$id always throws.
+     */
+    AlarmBeanRealmProxy() {
+        if (proxyState == null) {
+            injectObjectContext();
+        }
+        proxyState.setConstructionFinished();
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public int realmGet$id() {
+        if (proxyState == null) {
+            injectObjectContext();
+        }
+        proxyState.getRealm().checkIfValid();
+        // The stored long is narrowed to int, which keeps only the low 32 bits. A stored
+        // 4294967297 (2^32 + 1) reads back as 1. hour, minute, napInterval and napTimes are read
+        // the same way.
+        return (int) proxyState.getRow().getLong(columnInfo.idIndex);
+    }
+
+    /**
+     * While the object is under construction, the value is dropped rather than written. The id
+     * reaches the row only through the realm.create call in copy(). After construction this always
+     * throws, even when the value equals the stored id.
+     */
+    @Override
+    @SuppressWarnings("cast")
+    public void realmSet$id(int value) {
+        if (proxyState == null) {
+            injectObjectContext();
+        }
+        // The primary key can only be set while the object is being constructed.
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm().checkIfValid();
+            throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
+        }
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public int realmGet$hour() {
+        if (proxyState == null) {
+            injectObjectContext();
+        }
+        proxyState.getRealm().checkIfValid();
+        return (int) proxyState.getRow().getLong(columnInfo.hourIndex);
+    }
+
+    @Override
+    public void realmSet$hour(int value) {
+        if (proxyState == null) {
+            injectObjectContext();
+        }
+        // Under construction, a value is written only when the context accepts default values;
+        // otherwise it is discarded without error. This branch skips checkIfValid, which runs only
+        // on the post-construction path. Every other non-id setter follows the same pattern.
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.isAcceptDefaultValue()) {
+                return;
+            }
+            final Row row = proxyState.getRow();
+            row.getTable().a(columnInfo.hourIndex, row.getIndex(), value, true);
+            return;
+        }
+
+        proxyState.getRealm().checkIfValid();
+        proxyState.getRow().setLong(columnInfo.hourIndex, (long) value);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public int realmGet$minute() {
+        if (proxyState == null) {
+            injectObjectContext();
+        }
+        proxyState.getRealm().checkIfValid();
+        return (int) proxyState.getRow().getLong(columnInfo.minuteIndex);
+    }
+
+    @Override
+    public void realmSet$minute(int value) {
+        if (proxyState == null) {
+            injectObjectContext();
+        }
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.isAcceptDefaultValue()) {
+                return;
+            }
+            final Row row = proxyState.getRow();
+            row.getTable().a(columnInfo.minuteIndex, row.getIndex(), value, true);
+            return;
+        }
+
+        proxyState.getRealm().checkIfValid();
+        proxyState.getRow().setLong(columnInfo.minuteIndex, (long) value);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public boolean realmGet$isRepeat() {
+        if (proxyState == null) {
+            injectObjectContext();
+        }
+        proxyState.getRealm().checkIfValid();
+        return (boolean) proxyState.getRow().getBoolean(columnInfo.isRepeatIndex);
+    }
+
+    @Override
+    public void realmSet$isRepeat(boolean value) {
+        if (proxyState == null) {
+            injectObjectContext();
+        }
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.isAcceptDefaultValue()) {
+                return;
+            }
+            final Row row = proxyState.getRow();
+            row.getTable().a(columnInfo.isRepeatIndex, row.getIndex(), value, true);
+            return;
+        }
+
+        proxyState.getRealm().checkIfValid();
+        proxyState.getRow().setBoolean(columnInfo.isRepeatIndex, (boolean) value);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String realmGet$weeks() {
+        if (proxyState == null) {
+            injectObjectContext();
+        }
+        proxyState.getRealm().checkIfValid();
+        return (java.lang.String) proxyState.getRow().getString(columnInfo.weeksIndex);
+    }
+
+    @Override
+    public void realmSet$weeks(String value) {
+        if (proxyState == null) {
+            injectObjectContext();
+        }
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.isAcceptDefaultValue()) {
+                return;
+            }
+            final Row row = proxyState.getRow();
+            // A null string takes a separate call from a non-null one, both during and after
+            // construction. weeks, songName, songImg, songArtist, songPath and tag all split this
+            // way, and validateTable requires each of those columns to accept null.
+            if (value == null) {
+                row.getTable().a(columnInfo.weeksIndex, row.getIndex(), true);
+                return;
+            }
+            row.getTable().a(columnInfo.weeksIndex, row.getIndex(), value, true);
+            return;
+        }
+
+        proxyState.getRealm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow().setNull(columnInfo.weeksIndex);
+            return;
+        }
+        proxyState.getRow().setString(columnInfo.weeksIndex, value);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String realmGet$songName() {
+        if (proxyState == null) {
+            injectObjectContext();
+        }
+        proxyState.getRealm().checkIfValid();
+        return (java.lang.String) proxyState.getRow().getString(columnInfo.songNameIndex);
+    }
+
+    @Override
+    public void realmSet$songName(String value) {
+        if (proxyState == null) {
+            injectObjectContext();
+        }
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.isAcceptDefaultValue()) {
+                return;
+            }
+            final Row row = proxyState.getRow();
+            if (value == null) {
+                row.getTable().a(columnInfo.songNameIndex, row.getIndex(), true);
+                return;
+            }
+            row.getTable().a(columnInfo.songNameIndex, row.getIndex(), value, true);
+            return;
+        }
+
+        proxyState.getRealm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow().setNull(columnInfo.songNameIndex);
+            return;
+        }
+        proxyState.getRow().setString(columnInfo.songNameIndex, value);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String realmGet$songImg() {
+        if (proxyState == null) {
+            injectObjectContext();
+        }
+        proxyState.getRealm().checkIfValid();
+        return (java.lang.String) proxyState.getRow().getString(columnInfo.songImgIndex);
+    }
+
+    @Override
+    public void realmSet$songImg(String value) {
+        if (proxyState == null) {
+            injectObjectContext();
+        }
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.isAcceptDefaultValue()) {
+                return;
+            }
+            final Row row = proxyState.getRow();
+            if (value == null) {
+                row.getTable().a(columnInfo.songImgIndex, row.getIndex(), true);
+                return;
+            }
+            row.getTable().a(columnInfo.songImgIndex, row.getIndex(), value, true);
+            return;
+        }
+
+        proxyState.getRealm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow().setNull(columnInfo.songImgIndex);
+            return;
+        }
+        proxyState.getRow().setString(columnInfo.songImgIndex, value);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String realmGet$songArtist() {
+        if (proxyState == null) {
+            injectObjectContext();
+        }
+        proxyState.getRealm().checkIfValid();
+        return (java.lang.String) proxyState.getRow().getString(columnInfo.songArtistIndex);
+    }
+
+    @Override
+    public void realmSet$songArtist(String value) {
+        if (proxyState == null) {
+            injectObjectContext();
+        }
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.isAcceptDefaultValue()) {
+                return;
+            }
+            final Row row = proxyState.getRow();
+            if (value == null) {
+                row.getTable().a(columnInfo.songArtistIndex, row.getIndex(), true);
+                return;
+            }
+            row.getTable().a(columnInfo.songArtistIndex, row.getIndex(), value, true);
+            return;
+        }
+
+        proxyState.getRealm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow().setNull(columnInfo.songArtistIndex);
+            return;
+        }
+        proxyState.getRow().setString(columnInfo.songArtistIndex, value);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String realmGet$songPath() {
+        if (proxyState == null) {
+            injectObjectContext();
+        }
+        proxyState.getRealm().checkIfValid();
+        return (java.lang.String) proxyState.getRow().getString(columnInfo.songPathIndex);
+    }
+
+    @Override
+    public void realmSet$songPath(String value) {
+        if (proxyState == null) {
+            injectObjectContext();
+        }
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.isAcceptDefaultValue()) {
+                return;
+            }
+            final Row row = proxyState.getRow();
+            if (value == null) {
+                row.getTable().a(columnInfo.songPathIndex, row.getIndex(), true);
+                return;
+            }
+            row.getTable().a(columnInfo.songPathIndex, row.getIndex(), value, true);
+            return;
+        }
+
+        proxyState.getRealm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow().setNull(columnInfo.songPathIndex);
+            return;
+        }
+        proxyState.getRow().setString(columnInfo.songPathIndex, value);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public boolean realmGet$nap() {
+        if (proxyState == null) {
+            injectObjectContext();
+        }
+        proxyState.getRealm().checkIfValid();
+        return (boolean) proxyState.getRow().getBoolean(columnInfo.napIndex);
+    }
+
+    @Override
+    public void realmSet$nap(boolean value) {
+        if (proxyState == null) {
+            injectObjectContext();
+        }
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.isAcceptDefaultValue()) {
+                return;
+            }
+            final Row row = proxyState.getRow();
+            row.getTable().a(columnInfo.napIndex, row.getIndex(), value, true);
+            return;
+        }
+
+        proxyState.getRealm().checkIfValid();
+        proxyState.getRow().setBoolean(columnInfo.napIndex, (boolean) value);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public int realmGet$napInterval() {
+        if (proxyState == null) {
+            injectObjectContext();
+        }
+        proxyState.getRealm().checkIfValid();
+        return (int) proxyState.getRow().getLong(columnInfo.napIntervalIndex);
+    }
+
+    @Override
+    public void realmSet$napInterval(int value) {
+        if (proxyState == null) {
+            injectObjectContext();
+        }
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.isAcceptDefaultValue()) {
+                return;
+            }
+            final Row row = proxyState.getRow();
+            row.getTable().a(columnInfo.napIntervalIndex, row.getIndex(), value, true);
+            return;
+        }
+
+        proxyState.getRealm().checkIfValid();
+        proxyState.getRow().setLong(columnInfo.napIntervalIndex, (long) value);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public int realmGet$napTimes() {
+        if (proxyState == null) {
+            injectObjectContext();
+        }
+        proxyState.getRealm().checkIfValid();
+        return (int) proxyState.getRow().getLong(columnInfo.napTimesIndex);
+    }
+
+    @Override
+    public void realmSet$napTimes(int value) {
+        if (proxyState == null) {
+            injectObjectContext();
+        }
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.isAcceptDefaultValue()) {
+                return;
+            }
+            final Row row = proxyState.getRow();
+            row.getTable().a(columnInfo.napTimesIndex, row.getIndex(), value, true);
+            return;
+        }
+
+        proxyState.getRealm().checkIfValid();
+        proxyState.getRow().setLong(columnInfo.napTimesIndex, (long) value);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public boolean realmGet$onOff() {
+        if (proxyState == null) {
+            injectObjectContext();
+        }
+        proxyState.getRealm().checkIfValid();
+        return (boolean) proxyState.getRow().getBoolean(columnInfo.onOffIndex);
+    }
+
+    @Override
+    public void realmSet$onOff(boolean value) {
+        if (proxyState == null) {
+            injectObjectContext();
+        }
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.isAcceptDefaultValue()) {
+                return;
+            }
+            final Row row = proxyState.getRow();
+            row.getTable().a(columnInfo.onOffIndex, row.getIndex(), value, true);
+            return;
+        }
+
+        proxyState.getRealm().checkIfValid();
+        proxyState.getRow().setBoolean(columnInfo.onOffIndex, (boolean) value);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String realmGet$tag() {
+        if (proxyState == null) {
+            injectObjectContext();
+        }
+        proxyState.getRealm().checkIfValid();
+        return (java.lang.String) proxyState.getRow().getString(columnInfo.tagIndex);
+    }
+
+    @Override
+    public void realmSet$tag(String value) {
+        if (proxyState == null) {
+            injectObjectContext();
+        }
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.isAcceptDefaultValue()) {
+                return;
+            }
+            final Row row = proxyState.getRow();
+            if (value == null) {
+                row.getTable().a(columnInfo.tagIndex, row.getIndex(), true);
+                return;
+            }
+            row.getTable().a(columnInfo.tagIndex, row.getIndex(), value, true);
+            return;
+        }
+
+        proxyState.getRealm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow().setNull(columnInfo.tagIndex);
+            return;
+        }
+        proxyState.getRow().setString(columnInfo.tagIndex, value);
+    }
+
+    /**
+     * Fills columnInfo and proxyState from the shared object context, so that context must be
+     * filled before a proxy is created. copyOrUpdate does this with init() just before "new
+     * AlarmBeanRealmProxy()". Once this has run, proxyState is non-null, so every later accessor
+     * skips it and it runs at most once per object. The cast throws ClassCastException if the
+     * context holds column info of another class.
+     */
+    private void injectObjectContext() {
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (AlarmBeanColumnInfo) context.getColumnInfo();
+        this.proxyState = new ProxyState<AlarmBean>(AlarmBean.class, this);
+        proxyState.setRealm(context.getRealm());
+        proxyState.setRow(context.getRow());
+        proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields(context.getExcludeFields());
+    }
+
+    /**
+     * The last Property argument is false for exactly the six String fields, the same ones
+     * validateTable requires to accept null. Only 'id' gets true in the second and third
+     * arguments. An existing schema entry is returned unchanged.
+     */
+    public static RealmObjectSchema createRealmObjectSchema(RealmSchema realmSchema) {
+        RealmObjectSchema realmObjectSchema;
+        if (!realmSchema.c("AlarmBean")) {
+            realmObjectSchema = realmSchema.b("AlarmBean");
+            realmObjectSchema.a(new Property("id", RealmFieldType.INTEGER, true, true, true));
+            realmObjectSchema.a(new Property("hour", RealmFieldType.INTEGER, false, false, true));
+            realmObjectSchema.a(new Property("minute", RealmFieldType.INTEGER, false, false, true));
+            realmObjectSchema.a(new Property("isRepeat", RealmFieldType.BOOLEAN, false, false, true));
+            realmObjectSchema.a(new Property("weeks", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.a(new Property("songName", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.a(new Property("songImg", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.a(new Property("songArtist", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.a(new Property("songPath", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.a(new Property("nap", RealmFieldType.BOOLEAN, false, false, true));
+            realmObjectSchema.a(new Property("napInterval", RealmFieldType.INTEGER, false, false, true));
+            realmObjectSchema.a(new Property("napTimes", RealmFieldType.INTEGER, false, false, true));
+            realmObjectSchema.a(new Property("onOff", RealmFieldType.BOOLEAN, false, false, true));
+            realmObjectSchema.a(new Property("tag", RealmFieldType.STRING, false, false, false));
+            return realmObjectSchema;
+        }
+        return realmSchema.a("AlarmBean");
+    }
+
+    /**
+     * When the table is absent, this creates it with the same 14 columns in FIELD_NAMES order. An
+     * existing table is returned without any check; validateTable does that. The last argument is
+     * true for exactly the six String columns, the same split validateTable enforces for
+     * nullability.
+     */
+    public static Table initTable(SharedRealm sharedRealm) {
+        if (!sharedRealm.a("class_AlarmBean")) {
+            Table table = sharedRealm.b("class_AlarmBean");
+            table.a(RealmFieldType.INTEGER, "id", false);
+            table.a(RealmFieldType.INTEGER, "hour", false);
+            table.a(RealmFieldType.INTEGER, "minute", false);
+            table.a(RealmFieldType.BOOLEAN, "isRepeat", false);
+            table.a(RealmFieldType.STRING, "weeks", true);
+            table.a(RealmFieldType.STRING, "songName", true);
+            table.a(RealmFieldType.STRING, "songImg", true);
+            table.a(RealmFieldType.STRING, "songArtist", true);
+            table.a(RealmFieldType.STRING, "songPath", true);
+            table.a(RealmFieldType.BOOLEAN, "nap", false);
+            table.a(RealmFieldType.INTEGER, "napInterval", false);
+            table.a(RealmFieldType.INTEGER, "napTimes", false);
+            table.a(RealmFieldType.BOOLEAN, "onOff", false);
+            table.a(RealmFieldType.STRING, "tag", true);
+            table.i(table.a("id"));
+            table.b("id");
+            return table;
+        }
+        return sharedRealm.b("class_AlarmBean");
+    }
+
+    /**
+     * Checks an existing table against the 14 AlarmBean fields and returns their column indices.
+     * Indices are resolved by name, so the physical column order in the file does not matter.
+     */
+    public static AlarmBeanColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
+        if (!sharedRealm.a("class_AlarmBean")) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "The 'AlarmBean' class is missing from the schema for this Realm.");
+        }
+        Table table = sharedRealm.b("class_AlarmBean");
+        final long columnCount = table.b();
+        // Fewer than 14 columns always fails. More than 14 fails unless allowExtraColumns is set,
+        // in which case it is only logged. For example, a table with 15 columns and
+        // allowExtraColumns true passes this step and logs "expected 14 but was 15".
+        if (columnCount != 14) {
+            if (columnCount < 14) {
+                throw new RealmMigrationNeededException(sharedRealm.i(), "Field count is less than expected - expected 14 but was " + columnCount);
+            }
+            if (allowExtraColumns) {
+                RealmLog.b("Field count is more than expected - expected 14 but was %1$d", columnCount);
+            } else {
+                throw new RealmMigrationNeededException(sharedRealm.i(), "Field count is more than expected - expected 14 but was " + columnCount);
+            }
+        }
+        // Types are keyed by column name over all columns, extra ones included. If two columns
+        // shared a name, only the last type would remain.
+        Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
+        for (long i = 0; i < columnCount; i++) {
+            columnTypes.put(table.b(i), table.c(i));
+        }
+
+        // Built before the per-field checks, which then rely on its indices. For each field, the
+        // order is: the field exists, then its type, then its nullability.
+        final AlarmBeanColumnInfo columnInfo = new AlarmBeanColumnInfo(sharedRealm.i(), table);
+
+        if (!columnTypes.containsKey("id")) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'id' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+        }
+        if (columnTypes.get("id") != RealmFieldType.INTEGER) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'int' for field 'id' in existing Realm file.");
+        }
+        // This case, whose message concerns null values in 'id', throws IllegalStateException
+        // rather than RealmMigrationNeededException. A caller catching only the migration
+        // exception will not catch it.
+        if (table.a(columnInfo.idIndex) && table.l(columnInfo.idIndex) != -1L) {
+            throw new IllegalStateException("Cannot migrate an object with null value in field 'id'. Either maintain the same type for primary key field 'id', or remove the object with null value before migration.");
+        }
+        // If these two values differ, the file is treated as having no primary key on 'id'. The
+        // next check likewise demands a search index on 'id'.
+        if (table.c() != table.a("id")) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Primary key not defined for field 'id' in existing Realm file. Add @PrimaryKey.");
+        }
+        if (!table.j(table.a("id"))) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Index not defined for field 'id' in existing Realm file. Either set @Index or migrate using io.realm.internal.Table.removeSearchIndex().");
+        }
+
+        if (!columnTypes.containsKey("hour")) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'hour' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+        }
+        if (columnTypes.get("hour") != RealmFieldType.INTEGER) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'int' for field 'hour' in existing Realm file.");
+        }
+        // int and boolean fields must not accept null in the file, since a Java int or boolean
+        // cannot hold one. The String checks below are the reverse: there, a column that does not
+        // accept null fails.
+        if (table.a(columnInfo.hourIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'hour' does support null values in the existing Realm file. Use corresponding boxed type for field 'hour' or migrate using RealmObjectSchema.setNullable().");
+        }
+
+        if (!columnTypes.containsKey("minute")) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'minute' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+        }
+        if (columnTypes.get("minute") != RealmFieldType.INTEGER) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'int' for field 'minute' in existing Realm file.");
+        }
+        if (table.a(columnInfo.minuteIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'minute' does support null values in the existing Realm file. Use corresponding boxed type for field 'minute' or migrate using RealmObjectSchema.setNullable().");
+        }
+
+        if (!columnTypes.containsKey("isRepeat")) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'isRepeat' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+        }
+        if (columnTypes.get("isRepeat") != RealmFieldType.BOOLEAN) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'boolean' for field 'isRepeat' in existing Realm file.");
+        }
+        if (table.a(columnInfo.isRepeatIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'isRepeat' does support null values in the existing Realm file. Use corresponding boxed type for field 'isRepeat' or migrate using RealmObjectSchema.setNullable().");
+        }
+
+        if (!columnTypes.containsKey("weeks")) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'weeks' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+        }
+        if (columnTypes.get("weeks") != RealmFieldType.STRING) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'String' for field 'weeks' in existing Realm file.");
+        }
+        if (!table.a(columnInfo.weeksIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'weeks' is required. Either set @Required to field 'weeks' or migrate using RealmObjectSchema.setNullable().");
+        }
+
+        if (!columnTypes.containsKey("songName")) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'songName' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+        }
+        if (columnTypes.get("songName") != RealmFieldType.STRING) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'String' for field 'songName' in existing Realm file.");
+        }
+        if (!table.a(columnInfo.songNameIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'songName' is required. Either set @Required to field 'songName' or migrate using RealmObjectSchema.setNullable().");
+        }
+
+        if (!columnTypes.containsKey("songImg")) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'songImg' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+        }
+        if (columnTypes.get("songImg") != RealmFieldType.STRING) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'String' for field 'songImg' in existing Realm file.");
+        }
+        if (!table.a(columnInfo.songImgIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'songImg' is required. Either set @Required to field 'songImg' or migrate using RealmObjectSchema.setNullable().");
+        }
+
+        if (!columnTypes.containsKey("songArtist")) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'songArtist' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+        }
+        if (columnTypes.get("songArtist") != RealmFieldType.STRING) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'String' for field 'songArtist' in existing Realm file.");
+        }
+        if (!table.a(columnInfo.songArtistIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'songArtist' is required. Either set @Required to field 'songArtist' or migrate using RealmObjectSchema.setNullable().");
+        }
+
+        if (!columnTypes.containsKey("songPath")) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'songPath' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+        }
+        if (columnTypes.get("songPath") != RealmFieldType.STRING) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'String' for field 'songPath' in existing Realm file.");
+        }
+        if (!table.a(columnInfo.songPathIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'songPath' is required. Either set @Required to field 'songPath' or migrate using RealmObjectSchema.setNullable().");
+        }
+
+        if (!columnTypes.containsKey("nap")) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'nap' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+        }
+        if (columnTypes.get("nap") != RealmFieldType.BOOLEAN) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'boolean' for field 'nap' in existing Realm file.");
+        }
+        if (table.a(columnInfo.napIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'nap' does support null values in the existing Realm file. Use corresponding boxed type for field 'nap' or migrate using RealmObjectSchema.setNullable().");
+        }
+
+        if (!columnTypes.containsKey("napInterval")) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'napInterval' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+        }
+        if (columnTypes.get("napInterval") != RealmFieldType.INTEGER) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'int' for field 'napInterval' in existing Realm file.");
+        }
+        if (table.a(columnInfo.napIntervalIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'napInterval' does support null values in the existing Realm file. Use corresponding boxed type for field 'napInterval' or migrate using RealmObjectSchema.setNullable().");
+        }
+
+        if (!columnTypes.containsKey("napTimes")) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'napTimes' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+        }
+        if (columnTypes.get("napTimes") != RealmFieldType.INTEGER) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'int' for field 'napTimes' in existing Realm file.");
+        }
+        if (table.a(columnInfo.napTimesIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'napTimes' does support null values in the existing Realm file. Use corresponding boxed type for field 'napTimes' or migrate using RealmObjectSchema.setNullable().");
+        }
+
+        if (!columnTypes.containsKey("onOff")) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'onOff' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+        }
+        if (columnTypes.get("onOff") != RealmFieldType.BOOLEAN) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'boolean' for field 'onOff' in existing Realm file.");
+        }
+        if (table.a(columnInfo.onOffIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'onOff' does support null values in the existing Realm file. Use corresponding boxed type for field 'onOff' or migrate using RealmObjectSchema.setNullable().");
+        }
+
+        if (!columnTypes.containsKey("tag")) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'tag' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+        }
+        if (columnTypes.get("tag") != RealmFieldType.STRING) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'String' for field 'tag' in existing Realm file.");
+        }
+        if (!table.a(columnInfo.tagIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'tag' is required. Either set @Required to field 'tag' or migrate using RealmObjectSchema.setNullable().");
+        }
+
+        return columnInfo;
+    }
+
+    /**
+     * Must match the "class_AlarmBean" literal used in initTable and validateTable.
+     */
+    public static String getTableName() {
+        return "class_AlarmBean";
+    }
+
+    @SuppressWarnings("cast")
+    public static AlarmBean copyOrUpdate(RealmHelper realm, AlarmBean object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+        // The thread check runs before the same-path shortcut. A managed object from another
+        // thread's Realm is therefore rejected even when it belongs to this very file. Unmanaged
+        // objects, and proxies with no realm, skip both checks and are copied.
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).getProxyState().getRealm() != null && ((RealmObjectProxy)object).getProxyState().getRealm().threadId != realm.threadId) {
+            throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+        }
+        // A managed object already in a Realm with this path is returned as is. Nothing is copied
+        // or updated, and the update flag has no effect.
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).getProxyState().getRealm() != null && ((RealmObjectProxy)object).getProxyState().getRealm().getPath().equals(realm.getPath())) {
+            return object;
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        // The cache maps each source object to its managed counterpart for one copy operation.
+        // Passing the same source twice therefore yields one object, not two rows.
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (AlarmBean) cachedRealmObject;
+        } else {
+            AlarmBean realmObject = null;
+            boolean canUpdate = update;
+            // With update set, the row is looked up by the source's id. A result of -1 turns the
+            // call into a plain copy, which creates a new row with that id.
+            if (canUpdate) {
+                Table table = realm.getTable(AlarmBean.class);
+                long pkColumnIndex = table.c();
+                long rowIndex = table.b(pkColumnIndex, ((AlarmBeanRealmProxyInterface) object).realmGet$id());
+                if (rowIndex != -1L) {
+                    try {
+                        // The context is filled immediately before the proxy constructor, which
+                        // injects from it. clear() runs in finally, so a failed construction does
+                        // not leave this row in the context for the next proxy.
+                        objectContext.init(realm, table.f(rowIndex), realm.schema.getColumnInfo(AlarmBean.class), false, Collections.<String>emptyList());
+                        realmObject = new AlarmBeanRealmProxy();
+                        cache.put(object, (RealmObjectProxy) realmObject);
+                    } finally {
+                        objectContext.clear();
+                    }
+                } else {
+                    canUpdate = false;
+                }
+            }
+
+            if (canUpdate) {
+                return update(realm, realmObject, object, cache);
+            } else {
+                return copy(realm, object, update, cache);
+            }
+        }
+    }
+
+    public static AlarmBean copy(RealmHelper realm, AlarmBean newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (AlarmBean) cachedRealmObject;
+        } else {
+            // The id is handed to realm.create and never set afterwards, because realmSet$id
+            // always throws on a proxy whose construction has finished.
+            AlarmBean realmObject = realm.create(AlarmBean.class, ((AlarmBeanRealmProxyInterface) newObject).realmGet$id(), false, Collections.<String>emptyList());
+            // The source is registered in the cache before its fields are copied, so a lookup for
+            // the same source during this copy finds this object.
+            cache.put(newObject, (RealmObjectProxy) realmObject);
+            ((AlarmBeanRealmProxyInterface) realmObject).realmSet$hour(((AlarmBeanRealmProxyInterface) newObject).realmGet$hour());
+            ((AlarmBeanRealmProxyInterface) realmObject).realmSet$minute(((AlarmBeanRealmProxyInterface) newObject).realmGet$minute());
+            ((AlarmBeanRealmProxyInterface) realmObject).realmSet$isRepeat(((AlarmBeanRealmProxyInterface) newObject).realmGet$isRepeat());
+            ((AlarmBeanRealmProxyInterface) realmObject).realmSet$weeks(((AlarmBeanRealmProxyInterface) newObject).realmGet$weeks());
+            ((AlarmBeanRealmProxyInterface) realmObject).realmSet$songName(((AlarmBeanRealmProxyInterface) newObject).realmGet$songName());
+            ((AlarmBeanRealmProxyInterface) realmObject).realmSet$songImg(((AlarmBeanRealmProxyInterface) newObject).realmGet$songImg());
+            ((AlarmBeanRealmProxyInterface) realmObject).realmSet$songArtist(((AlarmBeanRealmProxyInterface) newObject).realmGet$songArtist());
+            ((AlarmBeanRealmProxyInterface) realmObject).realmSet$songPath(((AlarmBeanRealmProxyInterface) newObject).realmGet$songPath());
+            ((AlarmBeanRealmProxyInterface) realmObject).realmSet$nap(((AlarmBeanRealmProxyInterface) newObject).realmGet$nap());
+            ((AlarmBeanRealmProxyInterface) realmObject).realmSet$napInterval(((AlarmBeanRealmProxyInterface) newObject).realmGet$napInterval());
+            ((AlarmBeanRealmProxyInterface) realmObject).realmSet$napTimes(((AlarmBeanRealmProxyInterface) newObject).realmGet$napTimes());
+            ((AlarmBeanRealmProxyInterface) realmObject).realmSet$onOff(((AlarmBeanRealmProxyInterface) newObject).realmGet$onOff());
+            ((AlarmBeanRealmProxyInterface) realmObject).realmSet$tag(((AlarmBeanRealmProxyInterface) newObject).realmGet$tag());
+            return realmObject;
+        }
+    }
+
+    /**
+     * Builds an unmanaged AlarmBean from a managed one. Unlike copy and update, id is copied too,
+     * because the target is a plain AlarmBean rather than a proxy.
+     */
+    public static AlarmBean createDetachedCopy(AlarmBean realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+        // A null source yields null, and so does a depth beyond maxDepth. With maxDepth 0, the top
+        // object at depth 0 is still copied.
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        AlarmBean unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new AlarmBean();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            // An object already copied at the same or a shallower depth is reused untouched. If it
+            // is reached again at a shallower depth, the same instance is refilled and minDepth is
+            // lowered. For example, an object first copied at depth 3 and later reached at depth 1
+            // is refilled, and its minDepth becomes 1.
+            if (currentDepth >= cachedObject.minDepth) {
+                return (AlarmBean) cachedObject.object;
+            }
+            unmanagedObject = (AlarmBean) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
+        }
+        ((AlarmBeanRealmProxyInterface) unmanagedObject).realmSet$id(((AlarmBeanRealmProxyInterface) realmObject).realmGet$id());
+        ((AlarmBeanRealmProxyInterface) unmanagedObject).realmSet$hour(((AlarmBeanRealmProxyInterface) realmObject).realmGet$hour());
+        ((AlarmBeanRealmProxyInterface) unmanagedObject).realmSet$minute(((AlarmBeanRealmProxyInterface) realmObject).realmGet$minute());
+        ((AlarmBeanRealmProxyInterface) unmanagedObject).realmSet$isRepeat(((AlarmBeanRealmProxyInterface) realmObject).realmGet$isRepeat());
+        ((AlarmBeanRealmProxyInterface) unmanagedObject).realmSet$weeks(((AlarmBeanRealmProxyInterface) realmObject).realmGet$weeks());
+        ((AlarmBeanRealmProxyInterface) unmanagedObject).realmSet$songName(((AlarmBeanRealmProxyInterface) realmObject).realmGet$songName());
+        ((AlarmBeanRealmProxyInterface) unmanagedObject).realmSet$songImg(((AlarmBeanRealmProxyInterface) realmObject).realmGet$songImg());
+        ((AlarmBeanRealmProxyInterface) unmanagedObject).realmSet$songArtist(((AlarmBeanRealmProxyInterface) realmObject).realmGet$songArtist());
+        ((AlarmBeanRealmProxyInterface) unmanagedObject).realmSet$songPath(((AlarmBeanRealmProxyInterface) realmObject).realmGet$songPath());
+        ((AlarmBeanRealmProxyInterface) unmanagedObject).realmSet$nap(((AlarmBeanRealmProxyInterface) realmObject).realmGet$nap());
+        ((AlarmBeanRealmProxyInterface) unmanagedObject).realmSet$napInterval(((AlarmBeanRealmProxyInterface) realmObject).realmGet$napInterval());
+        ((AlarmBeanRealmProxyInterface) unmanagedObject).realmSet$napTimes(((AlarmBeanRealmProxyInterface) realmObject).realmGet$napTimes());
+        ((AlarmBeanRealmProxyInterface) unmanagedObject).realmSet$onOff(((AlarmBeanRealmProxyInterface) realmObject).realmGet$onOff());
+        ((AlarmBeanRealmProxyInterface) unmanagedObject).realmSet$tag(((AlarmBeanRealmProxyInterface) realmObject).realmGet$tag());
+        return unmanagedObject;
+    }
+
+    /**
+     * Copies every field except id. id is the key the row was found by, and realmSet$id refuses to
+     * change it. realmObject must be a managed proxy, and the cache is not read or written here.
+     */
+    static AlarmBean update(RealmHelper realm, AlarmBean realmObject, AlarmBean newObject, Map<RealmModel, RealmObjectProxy> cache) {
+        ((AlarmBeanRealmProxyInterface) realmObject).realmSet$hour(((AlarmBeanRealmProxyInterface) newObject).realmGet$hour());
+        ((AlarmBeanRealmProxyInterface) realmObject).realmSet$minute(((AlarmBeanRealmProxyInterface) newObject).realmGet$minute());
+        ((AlarmBeanRealmProxyInterface) realmObject).realmSet$isRepeat(((AlarmBeanRealmProxyInterface) newObject).realmGet$isRepeat());
+        ((AlarmBeanRealmProxyInterface) realmObject).realmSet$weeks(((AlarmBeanRealmProxyInterface) newObject).realmGet$weeks());
+        ((AlarmBeanRealmProxyInterface) realmObject).realmSet$songName(((AlarmBeanRealmProxyInterface) newObject).realmGet$songName());
+        ((AlarmBeanRealmProxyInterface) realmObject).realmSet$songImg(((AlarmBeanRealmProxyInterface) newObject).realmGet$songImg());
+        ((AlarmBeanRealmProxyInterface) realmObject).realmSet$songArtist(((AlarmBeanRealmProxyInterface) newObject).realmGet$songArtist());
+        ((AlarmBeanRealmProxyInterface) realmObject).realmSet$songPath(((AlarmBeanRealmProxyInterface) newObject).realmGet$songPath());
+        ((AlarmBeanRealmProxyInterface) realmObject).realmSet$nap(((AlarmBeanRealmProxyInterface) newObject).realmGet$nap());
+        ((AlarmBeanRealmProxyInterface) realmObject).realmSet$napInterval(((AlarmBeanRealmProxyInterface) newObject).realmGet$napInterval());
+        ((AlarmBeanRealmProxyInterface) realmObject).realmSet$napTimes(((AlarmBeanRealmProxyInterface) newObject).realmGet$napTimes());
+        ((AlarmBeanRealmProxyInterface) realmObject).realmSet$onOff(((AlarmBeanRealmProxyInterface) newObject).realmGet$onOff());
+        ((AlarmBeanRealmProxyInterface) realmObject).realmSet$tag(((AlarmBeanRealmProxyInterface) newObject).realmGet$tag());
+        return realmObject;
+    }
+
+    @Override
+    @SuppressWarnings("ArrayToString")
+    public String toString() {
+        // An invalid object prints as "Invalid object" without reading any field. Null strings
+        // print as null, giving for example "AlarmBean =
+        // [{id:3},{hour:7},{minute:30},...,{tag:null}]".
+        if (!BaseModel.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("AlarmBean = [");
+        stringBuilder.append("{id:");
+        stringBuilder.append(realmGet$id());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{hour:");
+        stringBuilder.append(realmGet$hour());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{minute:");
+        stringBuilder.append(realmGet$minute());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{isRepeat:");
+        stringBuilder.append(realmGet$isRepeat());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{weeks:");
+        stringBuilder.append(realmGet$weeks() != null ? realmGet$weeks() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{songName:");
+        stringBuilder.append(realmGet$songName() != null ? realmGet$songName() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{songImg:");
+        stringBuilder.append(realmGet$songImg() != null ? realmGet$songImg() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{songArtist:");
+        stringBuilder.append(realmGet$songArtist() != null ? realmGet$songArtist() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{songPath:");
+        stringBuilder.append(realmGet$songPath() != null ? realmGet$songPath() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{nap:");
+        stringBuilder.append(realmGet$nap());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{napInterval:");
+        stringBuilder.append(realmGet$napInterval());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{napTimes:");
+        stringBuilder.append(realmGet$napTimes());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{onOff:");
+        stringBuilder.append(realmGet$onOff());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{tag:");
+        stringBuilder.append(realmGet$tag() != null ? realmGet$tag() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    @Override
+    public ProxyState getProxyState() {
+        return proxyState;
+    }
+
+    /**
+     * Identity is the realm path, the table name and the row index, never field values. equals
+     * compares the same three, so equal proxies hash alike. Row index 5 contributes 5, because 5
+     * >>> 32 is 0. Row index 4294967296 (2^32) contributes 1 once the folded long is narrowed to
+     * int.
+     */
+    @Override
+    public int hashCode() {
+        String realmName = proxyState.getRealm().getPath();
+        String tableName = proxyState.getRow().getTable().h();
+        long rowIndex = proxyState.getRow().getIndex();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        // getClass is used rather than instanceof, so an unmanaged AlarmBean never equals a proxy,
+        // even with identical field values.
+        if (o == null || getClass() != o.getClass()) return false;
+
+        AlarmBeanRealmProxy aAlarmBean = (AlarmBeanRealmProxy)o;
+
+        String path = proxyState.getRealm().getPath();
+        String otherPath = aAlarmBean.proxyState.getRealm().getPath();
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+        String tableName = proxyState.getRow().getTable().h();
+        String otherTableName = aAlarmBean.proxyState.getRow().getTable().h();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        if (proxyState.getRow().getIndex() != aAlarmBean.proxyState.getRow().getIndex()) return false;
+
+        return true;
+    }
+
+}

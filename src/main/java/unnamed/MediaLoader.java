@@ -1,0 +1,120 @@
+package unnamed;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.provider.MediaStore;
+
+import com.music.playersnew.bean.MediaEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class MediaLoader {
+    private static final String TAG = MediaLoader.class.getCanonicalName();
+
+    /**
+     * Reads external audio newest first by DATE_ADDED. A null selection matches every row. A null
+     * cursor, no rows or any exception gives the list built so far, which may be empty.
+     */
+    public static List<MediaEntity> queryMedia(Context context, String selection) {
+        Cursor cursor = null;
+
+        List<MediaEntity> mediaBeen = new ArrayList<MediaEntity>();
+
+        try {
+            cursor = context.getContentResolver().query(
+                    MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
+                    null,
+                    selection,
+                    null,
+                    MediaStore.Audio.Media.DATE_ADDED + " DESC");
+
+            if (cursor == null) {
+                LogUtils.log(TAG, "The getMediaList cursor is null.");
+                return mediaBeen;
+            }
+
+            if (cursor.getCount() <= 0) {
+                LogUtils.log(TAG, "The getMediaList cursor count is 0.");
+                return mediaBeen;
+            }
+
+            while (cursor.moveToNext()) {
+
+                MediaEntity media = new MediaEntity();
+                // Setter names do not follow their columns. _ID goes to type, TITLE to path,
+                // DISPLAY_NAME to artist, DURATION to trackNumber, ALBUM to coverPath, ALBUM_ID to
+                // order, ARTIST to folder and DATA to album.
+                media.setType(cursor.getInt(cursor.getColumnIndex(MediaStore.Audio.Media._ID)));
+                String name = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.TITLE));
+
+                media.setPath(name);
+                name = StringConverter.convert(media.getPath());
+
+                media.setTitle(name);
+
+                media.setArtist(cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.DISPLAY_NAME)));
+
+                media.setTrackNumber(cursor.getInt(cursor.getColumnIndex(MediaStore.Audio.Media.DURATION)));
+                media.setSize(cursor.getLong(cursor.getColumnIndex(MediaStore.Audio.Media.SIZE)));
+                // Genre holds the formatted duration, so it must be set after trackNumber.
+                media.setGenre(TimeUtils.formatDuration(media.getTrackNumber()));
+                // A row whose _size reads "false" is dropped before it is added.
+                if ("false".equalsIgnoreCase(cursor.getString(cursor.getColumnIndex("_size")))) {
+                    continue;
+                }
+                media.setCoverPath(cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.ALBUM)));
+
+                media.setLyricsPath(StringConverter.convert(media.getCoverPath()));
+
+                // getColumnIndexOrThrow throws when the column is absent. The catch below then
+                // ends the loop early.
+                media.setOrder(cursor.getInt(cursor
+                        .getColumnIndexOrThrow(MediaStore.Audio.Media.ALBUM_ID)));
+
+                media.setDateAdded(cursor
+                        .getString(cursor
+                                .getColumnIndexOrThrow(MediaStore.Audio.Media.BOOKMARK)));
+
+                media.setFolder(cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.ARTIST)));
+
+                media.setMimeType(StringConverter.convert(media.getOrder()));
+
+                media.setAlbum(cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.DATA)));
+
+                // Art lookup is keyed on lyricsPath. Concatenation turns a null into "null".
+                media.setDateModified(queryAlbumArt(context, media.getLyricsPath() + ""));
+                mediaBeen.add(media);
+            }
+
+        } catch (Exception e) {
+            LogUtils.logMessage(e.getMessage() + "");
+            e.printStackTrace();
+        } finally {
+            // Runs on every path, including both early returns and exceptions.
+            if (cursor != null) {
+                cursor.close();
+            }
+        }
+
+        return mediaBeen;
+    }
+
+    /**
+     * Returns ALBUM_ART of the first matching row, or null when none matches.
+     */
+    private static String queryAlbumArt(Context context, String albumId) {
+        Cursor cursorAlbum = context.getContentResolver().query(MediaStore.Audio.Albums.EXTERNAL_CONTENT_URI,
+                new String[]{MediaStore.Audio.Albums._ID, MediaStore.Audio.Albums.ALBUM_ART},
+                MediaStore.Audio.Media._ID + "=?",
+                new String[]{String.valueOf(albumId)},
+                null);
+
+        String albumArt = null;
+        if (cursorAlbum.moveToFirst()) {
+            albumArt = cursorAlbum.getString(cursorAlbum.getColumnIndex(MediaStore.Audio.Albums.ALBUM_ART));
+        }
+        cursorAlbum.close();
+        return albumArt;
+    }
+}

@@ -1,0 +1,112 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.music.playersnew.R;
+
+public class TimeUtils {
+
+
+    /*
+        Format the time from milliseconds to MM:SS, or H:MM:SS when there are hours
+     */
+
+    public static String formatDuration(final int duration) {
+        // Converts milliseconds with integer division, so partial seconds are dropped. Example:
+        // 3725999 ms gives hr 1, min 2, sec 5, shown as " 1:02:05". Hours use %2d, so a one-digit
+        // hour gets a leading space.
+        String time;
+        int sec = (duration / 1000) % 60;
+        int min = ((duration / 1000) / 60) % 60;
+        int hr = (((duration / 1000) / 60) / 60);
+        if (hr == 0) {
+            // Under an hour only minutes and seconds are shown, e.g. 65000 ms gives "01:05".
+            time = String.format("%02d:%02d", min, sec);
+        } else {
+            time = String.format("%2d:%02d:%02d", hr, min, sec);
+        }
+
+        return time;
+    }
+
+    /**
+     * Month is 0-based, so 0 is January and 11 is December. Any other value returns an empty
+     * string.
+     */
+    public static String getMonthName(int month, Context path) {
+        String m = "";
+        switch (month) {
+            case 0:
+                m = path.getResources().getString(R.string.music_alarm_January);
+                break;
+            case 1:
+                m = path.getResources().getString(R.string.music_alarm_February);
+                break;
+            case 2:
+                m = path.getResources().getString(R.string.music_alarm_March);
+                break;
+            case 3:
+                m = path.getResources().getString(R.string.music_alarm_April);
+                break;
+            case 4:
+                m = path.getResources().getString(R.string.music_alarm_May);
+                break;
+            case 5:
+                m = path.getResources().getString(R.string.music_alarm_June);
+                break;
+            case 6:
+                m = path.getResources().getString(R.string.music_alarm_July);
+                break;
+            case 7:
+                m = path.getResources().getString(R.string.music_alarm_August);
+                break;
+            case 8:
+                m = path.getResources().getString(R.string.music_alarm_September);
+                break;
+            case 9:
+                m = path.getResources().getString(R.string.music_alarm_October);
+                break;
+            case 10:
+                m = path.getResources().getString(R.string.music_alarm_November);
+                break;
+            case 11:
+                m = path.getResources().getString(R.string.music_alarm_December);
+                break;
+        }
+
+        return m;
+    }
+
+    /**
+     * Day is 1-based, so 1 is Sunday and 7 is Saturday, because the switch uses day - 1. Other
+     * values return an empty string.
+     */
+    public static String getWeekdayName(Context path, int day) {
+        String d = "";
+        switch (day - 1) {
+            case 0:
+                d = path.getResources().getString(R.string.music_alarm_sunday);
+                break;
+            case 1:
+                d = path.getResources().getString(R.string.music_alarm_monday);
+                break;
+            case 2:
+                d = path.getResources().getString(R.string.music_alarm_tuesday);
+                break;
+            case 3:
+                d = path.getResources().getString(R.string.music_alarm_wednesday);
+                break;
+            case 4:
+                d = path.getResources().getString(R.string.music_alarm_thursday);
+                break;
+            case 5:
+                d = path.getResources().getString(R.string.music_alarm_friday);
+                break;
+            case 6:
+                d = path.getResources().getString(R.string.music_alarm_saturday);
+                break;
+        }
+
+        return d;
+    }
+}
