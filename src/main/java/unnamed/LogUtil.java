@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.util.Log;
+
+public class LogUtil {
+    public static void log(String msg) {
+        Log.d("LogUtil", msg);
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for RxBus (com.hwangjr:rxbus): the thread events are delivered on.
+package com.hwangjr.rxbus.thread;
+
+public enum EventThread {
+    MAIN_THREAD
+}

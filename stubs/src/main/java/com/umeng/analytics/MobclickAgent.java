@@ -1,0 +1,12 @@
+// Stands in for Umeng analytics (com.umeng.analytics): the session calls do nothing.
+package com.umeng.analytics;
+
+import android.content.Context;
+
+public class MobclickAgent {
+    public static void onResume(Context context) {
+    }
+
+    public static void onPause(Context context) {
+    }
+}
