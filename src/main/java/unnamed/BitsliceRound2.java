@@ -33,7 +33,7 @@ final class BitsliceRound2 implements BlockTransform {
 
 	// Evaluates a fixed bitsliced boolean circuit over the shared state words; both arrays are ignored.
 	@Override
-	public final void apply(byte data[], byte[] dest) {
+	public final void transformBlock(byte data[], byte[] dest) {
 		// Folds wire29 AND NOT wire45 into wire149 by XOR: a bit where wire29 is 1 and wire45 is 0
 		// flips that bit of wire149, every other bit stays. wire118 is only a carrier here and is
 		// overwritten two lines below.

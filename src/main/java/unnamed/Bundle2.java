@@ -1,12 +1,17 @@
 package unnamed;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
 import java.io.IOException;
 
 /**
  * Fields are header (1), repeated entries (2), payload (3), signature (4), version (5) and extra
  * (6). A null field is left out of the encoding and is never sized or written.
  */
-public final class Bundle2 extends ExtendableProtoMessage<Bundle2> {
+public final class Bundle2 extends ExtendableMessageNano<Bundle2> {
 
     private Header header = null;
 
@@ -21,7 +26,7 @@ public final class Bundle2 extends ExtendableProtoMessage<Bundle2> {
     private byte[] extra = null;
 
     public Bundle2() {
-        this.unknownFields = null;
+        this.unknownFieldData = null;
         this.cachedSize = -1;
     }
 
@@ -29,34 +34,34 @@ public final class Bundle2 extends ExtendableProtoMessage<Bundle2> {
     protected final int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if (this.header != null) {
-            size += ProtoOutput.computeMessageSize(1, this.header);
+            size += CodedOutputByteBufferNano.computeMessageSize(1, this.header);
         }
         // Null slots in entries are skipped here and in writeTo, so the computed size matches the
         // bytes written.
         if (this.entries != null && this.entries.length > 0) {
             for (Entry entry : this.entries) {
                 if (entry != null) {
-                    size += ProtoOutput.computeMessageSize(2, entry);
+                    size += CodedOutputByteBufferNano.computeMessageSize(2, entry);
                 }
             }
         }
         if (this.payload != null) {
-            size += ProtoOutput.computeBytesSize(3, this.payload);
+            size += CodedOutputByteBufferNano.computeBytesSize(3, this.payload);
         }
         if (this.signature != null) {
-            size += ProtoOutput.computeBytesSize(4, this.signature);
+            size += CodedOutputByteBufferNano.computeBytesSize(4, this.signature);
         }
         if (this.version != null) {
-            size += ProtoOutput.computeInt32Size(5, this.version.intValue());
+            size += CodedOutputByteBufferNano.computeInt32Size(5, this.version.intValue());
         }
         if (this.extra != null) {
-            return size + ProtoOutput.computeBytesSize(6, this.extra);
+            return size + CodedOutputByteBufferNano.computeBytesSize(6, this.extra);
         }
         return size;
     }
 
     @Override
-    public final ProtoMessage mergeFrom(ProtoInput input) throws IOException {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             // A tag is field << 3 | wire type. For example, 10 is field 1 length-delimited and 40
             // is field 5 varint. Tag 0 means end of input.
@@ -76,7 +81,7 @@ public final class Bundle2 extends ExtendableProtoMessage<Bundle2> {
                     // count is the length of the run of consecutive tag-18 records, which are
                     // appended. With 2 entries held and 3 incoming, the array grows to 5 and slots
                     // 2 to 4 are filled.
-                    int count = WireFormatUtil.getRepeatedFieldArrayLength(input, 18);
+                    int count = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                     int length = this.entries == null ? 0 : this.entries.length;
                     Entry[] newEntries = new Entry[(count + length)];
                     if (length != 0) {
@@ -120,7 +125,7 @@ public final class Bundle2 extends ExtendableProtoMessage<Bundle2> {
     }
 
     @Override
-    public final void writeTo(ProtoOutput output) throws IOException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (this.header != null) {
             output.writeMessage(1, this.header);
         }

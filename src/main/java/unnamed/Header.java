@@ -1,17 +1,21 @@
 package unnamed;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
 import java.io.IOException;
 
 /**
  * Fields are kind (1), key (2) and value (3). Each is optional and is written only when non-null.
  */
-public final class Header extends ExtendableProtoMessage<Header> {
+public final class Header extends ExtendableMessageNano<Header> {
     private Integer kind = null;
     private byte[] key = null;
     private byte[] value = null;
 
     public Header() {
-        this.unknownFields = null;
+        this.unknownFieldData = null;
         this.cachedSize = -1;
     }
 
@@ -19,19 +23,19 @@ public final class Header extends ExtendableProtoMessage<Header> {
     protected final int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if (this.kind != null) {
-            size += ProtoOutput.computeInt32Size(1, this.kind.intValue());
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.kind.intValue());
         }
         if (this.key != null) {
-            size += ProtoOutput.computeBytesSize(2, this.key);
+            size += CodedOutputByteBufferNano.computeBytesSize(2, this.key);
         }
         if (this.value != null) {
-            return size + ProtoOutput.computeBytesSize(3, this.value);
+            return size + CodedOutputByteBufferNano.computeBytesSize(3, this.value);
         }
         return size;
     }
 
     @Override
-    public final ProtoMessage mergeFrom(ProtoInput input) throws IOException {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             // Tag 8 is field 1 varint; 18 and 26 are fields 2 and 3 length-delimited. Tag 0 ends
             // the parse.
@@ -61,7 +65,7 @@ public final class Header extends ExtendableProtoMessage<Header> {
     }
 
     @Override
-    public final void writeTo(ProtoOutput output) throws IOException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (this.kind != null) {
             output.writeInt32(1, this.kind.intValue());
         }

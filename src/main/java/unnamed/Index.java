@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
 import java.io.IOException;
 
 /**
@@ -7,30 +13,30 @@ import java.io.IOException;
  * fields are written unpacked but read in either packed or unpacked form. clone, equals and
  * hashCode are overridden so that copies compare equal without sharing arrays.
  */
-public final class Index extends ExtendableProtoMessage implements Cloneable {
+public final class Index extends ExtendableMessageNano implements Cloneable {
 
-    private String[] names = WireFormatUtil.EMPTY_STRING_ARRAY;
+    private String[] names = WireFormatNano.EMPTY_STRING_ARRAY;
 
-    private String[] aliases = WireFormatUtil.EMPTY_STRING_ARRAY;
+    private String[] aliases = WireFormatNano.EMPTY_STRING_ARRAY;
 
-    private int[] codes = WireFormatUtil.EMPTY_INT_ARRAY;
+    private int[] codes = WireFormatNano.EMPTY_INT_ARRAY;
 
-    private long[] times = WireFormatUtil.EMPTY_LONG_ARRAY;
+    private long[] times = WireFormatNano.EMPTY_LONG_ARRAY;
 
-    private long[] sizes = WireFormatUtil.EMPTY_LONG_ARRAY;
+    private long[] sizes = WireFormatNano.EMPTY_LONG_ARRAY;
 
     public Index() {
-        this.unknownFields = null;
+        this.unknownFieldData = null;
         this.cachedSize = -1;
     }
 
     /**
-     * This calls the superclass cloneExtendable directly, because this class's override goes
-     * through clone() back into copy() and would recurse.
+     * This calls the superclass clone directly, because this class's override goes
+     * back into copy() and would recurse.
      */
     private Index copy() {
         try {
-            Index cloned = (Index) super.cloneExtendable();
+            Index cloned = (Index) super.clone();
             // Non-empty arrays are cloned so that changing the copy's arrays leaves this instance
             // untouched. Empty arrays stay shared because they have no elements to change. String
             // elements are shared, since strings are immutable.
@@ -66,7 +72,7 @@ public final class Index extends ExtendableProtoMessage implements Cloneable {
             for (String str : this.names) {
                 if (str != null) {
                     count++;
-                    dataSize += ProtoOutput.computeStringSizeNoTag(str);
+                    dataSize += CodedOutputByteBufferNano.computeStringSizeNoTag(str);
                 }
             }
             // One tag byte is counted per non-null string. Nulls are skipped here and in writeTo,
@@ -79,7 +85,7 @@ public final class Index extends ExtendableProtoMessage implements Cloneable {
             for (String alias : this.aliases) {
                 if (alias != null) {
                     count++;
-                    dataSize += ProtoOutput.computeStringSizeNoTag(alias);
+                    dataSize += CodedOutputByteBufferNano.computeStringSizeNoTag(alias);
                 }
             }
             size = size + dataSize + (count * 1);
@@ -87,7 +93,7 @@ public final class Index extends ExtendableProtoMessage implements Cloneable {
         if (this.codes != null && this.codes.length > 0) {
             int dataSize = 0;
             for (int code : this.codes) {
-                dataSize += ProtoOutput.computeInt32SizeNoTag(code);
+                dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(code);
             }
             // Each int costs one tag byte (tag 24) plus its varint. For example, codes {5, 200}
             // give 1 + 2 value bytes plus 2 tag bytes, 5 in all.
@@ -96,7 +102,7 @@ public final class Index extends ExtendableProtoMessage implements Cloneable {
         if (this.times != null && this.times.length > 0) {
             int dataSize = 0;
             for (long time : this.times) {
-                dataSize += ProtoOutput.computeInt64SizeNoTag(time);
+                dataSize += CodedOutputByteBufferNano.computeInt64SizeNoTag(time);
             }
             // Tags 32 and 40, for times and sizes, are single bytes too.
             size = size + dataSize + (this.times.length * 1);
@@ -106,13 +112,13 @@ public final class Index extends ExtendableProtoMessage implements Cloneable {
         }
         int dataSize = 0;
         for (long entrySize : this.sizes) {
-            dataSize += ProtoOutput.computeInt64SizeNoTag(entrySize);
+            dataSize += CodedOutputByteBufferNano.computeInt64SizeNoTag(entrySize);
         }
         return size + dataSize + (this.sizes.length * 1);
     }
 
     @Override
-    public final ProtoMessage mergeFrom(ProtoInput input) throws IOException {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
             switch (tag) {
@@ -122,7 +128,7 @@ public final class Index extends ExtendableProtoMessage implements Cloneable {
                     // Each unpacked case counts the run of identical tags that follows and appends
                     // that many values to the existing array. With names {"a"} and a run of 2, the
                     // new array has 3 slots.
-                    int count = WireFormatUtil.getRepeatedFieldArrayLength(input, 10);
+                    int count = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                     int length = this.names == null ? 0 : this.names.length;
                     String[] newNames = new String[(count + length)];
                     if (length != 0) {
@@ -139,7 +145,7 @@ public final class Index extends ExtendableProtoMessage implements Cloneable {
                     this.names = newNames;
                     continue;
                 case 18:
-                    int count2 = WireFormatUtil.getRepeatedFieldArrayLength(input, 18);
+                    int count2 = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                     int length2 = this.aliases == null ? 0 : this.aliases.length;
                     String[] newAliases = new String[(count2 + length2)];
                     if (length2 != 0) {
@@ -156,7 +162,7 @@ public final class Index extends ExtendableProtoMessage implements Cloneable {
                 case 24:
                     // Tag 24 is the unpacked form of codes and tag 26 the packed form. Both append
                     // to the same array.
-                    int count3 = WireFormatUtil.getRepeatedFieldArrayLength(input, 24);
+                    int count3 = WireFormatNano.getRepeatedFieldArrayLength(input, 24);
                     int length3 = this.codes == null ? 0 : this.codes.length;
                     int[] newCodes = new int[(count3 + length3)];
                     if (length3 != 0) {
@@ -193,7 +199,7 @@ public final class Index extends ExtendableProtoMessage implements Cloneable {
                     input.popLimit(limit);
                     continue;
                 case 32:
-                    int count4 = WireFormatUtil.getRepeatedFieldArrayLength(input, 32);
+                    int count4 = WireFormatNano.getRepeatedFieldArrayLength(input, 32);
                     int length5 = this.times == null ? 0 : this.times.length;
                     long[] newTimes = new long[(count4 + length5)];
                     if (length5 != 0) {
@@ -234,7 +240,7 @@ public final class Index extends ExtendableProtoMessage implements Cloneable {
                     input.popLimit(limit2);
                     continue;
                 case 40:
-                    int count5 = WireFormatUtil.getRepeatedFieldArrayLength(input, 40);
+                    int count5 = WireFormatNano.getRepeatedFieldArrayLength(input, 40);
                     int length7 = this.sizes == null ? 0 : this.sizes.length;
                     long[] newSizes = new long[(count5 + length7)];
                     if (length7 != 0) {
@@ -281,7 +287,7 @@ public final class Index extends ExtendableProtoMessage implements Cloneable {
     }
 
     @Override
-    public final void writeTo(ProtoOutput output) throws IOException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (this.names != null && this.names.length > 0) {
             for (String str : this.names) {
                 if (str != null) {
@@ -317,19 +323,7 @@ public final class Index extends ExtendableProtoMessage implements Cloneable {
     }
 
     @Override
-    public final ExtendableProtoMessage cloneExtendable() throws CloneNotSupportedException {
-        // cloneExtendable, cloneMessage and clone all end in copy(), so each one returns an
-        // independent set of arrays.
-        return (Index) clone();
-    }
-
-    @Override
-    public final ProtoMessage cloneMessage() throws CloneNotSupportedException {
-        return (Index) clone();
-    }
-
-    @Override
-    public final Object clone() throws CloneNotSupportedException {
+    public final Index clone() throws CloneNotSupportedException {
         return copy();
     }
 
@@ -342,24 +336,24 @@ public final class Index extends ExtendableProtoMessage implements Cloneable {
             return false;
         }
         Index index = (Index) obj;
-        if (!ProtoInternal.arrayEquals(this.names, index.names) || !ProtoInternal.arrayEquals(this.aliases, index.aliases) || !ProtoInternal.arrayEquals(this.codes, index.codes) || !ProtoInternal.arrayEquals(this.times, index.times) || !ProtoInternal.arrayEquals(this.sizes, index.sizes)) {
+        if (!InternalNano.equals(this.names, index.names) || !InternalNano.equals(this.aliases, index.aliases) || !InternalNano.equals(this.codes, index.codes) || !InternalNano.equals(this.times, index.times) || !InternalNano.equals(this.sizes, index.sizes)) {
             return false;
         }
         // A null and an empty unknown-field set count as equal, so a parsed message without
         // unknown fields equals a freshly built one.
-        if (this.unknownFields == null || this.unknownFields.isEmpty()) {
-            return index.unknownFields == null || index.unknownFields.isEmpty();
+        if (this.unknownFieldData == null || this.unknownFieldData.isEmpty()) {
+            return index.unknownFieldData == null || index.unknownFieldData.isEmpty();
         }
-        return this.unknownFields.equals(index.unknownFields);
+        return this.unknownFieldData.equals(index.unknownFieldData);
     }
 
     @Override
     public final int hashCode() {
         // The hash starts from the class-name hash plus 527 and folds in each array with
         // multiplier 31. Null or empty unknown fields add 0, consistent with equals.
-        int hashCode = ((((((getClass().getName().hashCode() + 527) * 31 + ProtoInternal.arrayHashCode(this.names)) * 31
-                + ProtoInternal.arrayHashCode(this.aliases)) * 31 + ProtoInternal.arrayHashCode(this.codes)) * 31
-                + ProtoInternal.arrayHashCode(this.times)) * 31 + ProtoInternal.arrayHashCode(this.sizes)) * 31;
-        return (this.unknownFields != null && !this.unknownFields.isEmpty() ? this.unknownFields.hashCode() : 0) + hashCode;
+        int hashCode = ((((((getClass().getName().hashCode() + 527) * 31 + InternalNano.hashCode(this.names)) * 31
+                + InternalNano.hashCode(this.aliases)) * 31 + InternalNano.hashCode(this.codes)) * 31
+                + InternalNano.hashCode(this.times)) * 31 + InternalNano.hashCode(this.sizes)) * 31;
+        return (this.unknownFieldData != null && !this.unknownFieldData.isEmpty() ? this.unknownFieldData.hashCode() : 0) + hashCode;
     }
 }

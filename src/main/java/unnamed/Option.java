@@ -1,14 +1,18 @@
 package unnamed;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
 import java.io.IOException;
 
-public final class Option extends ExtendableProtoMessage<Option> {
+public final class Option extends ExtendableMessageNano<Option> {
     public Integer mode = null;
     public String name = null;
     public byte[] content = null;
 
     public Option() {
-        this.unknownFields = null;
+        this.unknownFieldData = null;
         this.cachedSize = -1;
     }
 
@@ -18,19 +22,19 @@ public final class Option extends ExtendableProtoMessage<Option> {
         // prefix will not match the bytes written.
         int size = super.computeSerializedSize();
         if (this.mode != null) {
-            size += ProtoOutput.computeInt32Size(1, this.mode.intValue());
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.mode.intValue());
         }
         if (this.name != null) {
-            size += ProtoOutput.computeStringSize(2, this.name);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.name);
         }
         if (this.content != null) {
-            return size + ProtoOutput.computeBytesSize(3, this.content);
+            return size + CodedOutputByteBufferNano.computeBytesSize(3, this.content);
         }
         return size;
     }
 
     @Override
-    public final ProtoMessage mergeFrom(ProtoInput input) throws IOException {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
             switch (tag) {
@@ -72,7 +76,7 @@ public final class Option extends ExtendableProtoMessage<Option> {
     }
 
     @Override
-    public final void writeTo(ProtoOutput output) throws IOException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (this.mode != null) {
             output.writeInt32(1, this.mode.intValue());
         }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
 import java.io.IOException;
 
 /**
  * Three scalar fields default to 0 and "". A field holding its default is neither sized nor
  * written, so after a round trip 0 and "" cannot be told apart from absence.
  */
-public final class Profile extends ExtendableProtoMessage implements Cloneable {
+public final class Profile extends ExtendableMessageNano implements Cloneable {
 
     private int number = 0;
 
@@ -15,7 +19,7 @@ public final class Profile extends ExtendableProtoMessage implements Cloneable {
     private String author = "";
 
     public Profile() {
-        this.unknownFields = null;
+        this.unknownFieldData = null;
         this.cachedSize = -1;
     }
 
@@ -23,7 +27,7 @@ public final class Profile extends ExtendableProtoMessage implements Cloneable {
         try {
             // There are no array or nested-message fields and strings are immutable, so the
             // superclass copy is the whole clone.
-            return (Profile) super.cloneExtendable();
+            return (Profile) super.clone();
         } catch (CloneNotSupportedException e) {
             throw new AssertionError(e);
         }
@@ -33,21 +37,21 @@ public final class Profile extends ExtendableProtoMessage implements Cloneable {
     protected final int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if (this.number != 0) {
-            size += ProtoOutput.computeInt32Size(1, this.number);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.number);
         }
         // Both null and "" count as unset here. The same test must be used in writeTo, or the size
         // will not match the output.
         if (this.title != null && !this.title.equals("")) {
-            size += ProtoOutput.computeStringSize(2, this.title);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.title);
         }
         if (this.author == null || this.author.equals("")) {
             return size;
         }
-        return size + ProtoOutput.computeStringSize(3, this.author);
+        return size + CodedOutputByteBufferNano.computeStringSize(3, this.author);
     }
 
     @Override
-    public final ProtoMessage mergeFrom(ProtoInput input) throws IOException {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
             switch (tag) {
@@ -73,7 +77,7 @@ public final class Profile extends ExtendableProtoMessage implements Cloneable {
     }
 
     @Override
-    public final void writeTo(ProtoOutput output) throws IOException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (this.number != 0) {
             output.writeInt32(1, this.number);
         }
@@ -87,17 +91,7 @@ public final class Profile extends ExtendableProtoMessage implements Cloneable {
     }
 
     @Override
-    public final ExtendableProtoMessage cloneExtendable() throws CloneNotSupportedException {
-        return (Profile) clone();
-    }
-
-    @Override
-    public final ProtoMessage cloneMessage() throws CloneNotSupportedException {
-        return (Profile) clone();
-    }
-
-    @Override
-    public final Object clone() throws CloneNotSupportedException {
+    public final Profile clone() throws CloneNotSupportedException {
         return copy();
     }
 
@@ -129,10 +123,10 @@ public final class Profile extends ExtendableProtoMessage implements Cloneable {
             return false;
         }
         // Null and empty unknown fields compare equal, matching hashCode, which adds 0 for both.
-        if (this.unknownFields == null || this.unknownFields.isEmpty()) {
-            return profile.unknownFields == null || profile.unknownFields.isEmpty();
+        if (this.unknownFieldData == null || this.unknownFieldData.isEmpty()) {
+            return profile.unknownFieldData == null || profile.unknownFieldData.isEmpty();
         }
-        return this.unknownFields.equals(profile.unknownFields);
+        return this.unknownFieldData.equals(profile.unknownFieldData);
     }
 
     @Override
@@ -141,6 +135,6 @@ public final class Profile extends ExtendableProtoMessage implements Cloneable {
         int hashCode = ((getClass().getName().hashCode() + 527) * 31 + this.number) * 31;
         int hashCode2 = ((this.title == null ? 0 : this.title.hashCode()) + hashCode) * 31;
         return ((this.author == null ? 0 : this.author.hashCode()) + hashCode2) * 31
-                + (this.unknownFields != null && !this.unknownFields.isEmpty() ? this.unknownFields.hashCode() : 0);
+                + (this.unknownFieldData != null && !this.unknownFieldData.isEmpty() ? this.unknownFieldData.hashCode() : 0);
     }
 }

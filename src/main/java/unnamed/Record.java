@@ -1,8 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
 import java.io.IOException;
 
-public final class Record extends ExtendableProtoMessage<Record> {
+public final class Record extends ExtendableMessageNano<Record> {
 
     /**
      * A single zero-length array is created under the shared lazy-init lock. volatile lets the
@@ -20,19 +26,19 @@ public final class Record extends ExtendableProtoMessage<Record> {
 
     private Integer level = null;
 
-    private int[] indices = WireFormatUtil.EMPTY_INT_ARRAY;
+    private int[] indices = WireFormatNano.EMPTY_INT_ARRAY;
 
     private String summary = null;
     public Integer flags = null;
 
-    public String[] tags = WireFormatUtil.EMPTY_STRING_ARRAY;
+    public String[] tags = WireFormatNano.EMPTY_STRING_ARRAY;
 
     /**
      * Every call returns the same zero-length instance.
      */
     public static Record[] emptyArray() {
         if (defaults == null) {
-            synchronized (ProtoInternal.LAZY_INIT_LOCK) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (defaults == null) {
                     defaults = new Record[0];
                 }
@@ -42,7 +48,7 @@ public final class Record extends ExtendableProtoMessage<Record> {
     }
 
     public Record() {
-        this.unknownFields = null;
+        this.unknownFieldData = null;
         this.cachedSize = -1;
     }
 
@@ -50,33 +56,33 @@ public final class Record extends ExtendableProtoMessage<Record> {
     protected final int computeSerializedSize() {
         // code is sized and written unconditionally, so it must be non-null before this method or
         // writeTo is called.
-        int size = super.computeSerializedSize() + ProtoOutput.computeInt32Size(1, this.code.intValue());
+        int size = super.computeSerializedSize() + CodedOutputByteBufferNano.computeInt32Size(1, this.code.intValue());
         if (this.title != null) {
-            size += ProtoOutput.computeStringSize(2, this.title);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.title);
         }
         if (this.detail != null) {
-            size += ProtoOutput.computeMessageSize(3, this.detail);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, this.detail);
         }
         if (this.bundle != null) {
-            size += ProtoOutput.computeMessageSize(4, this.bundle);
+            size += CodedOutputByteBufferNano.computeMessageSize(4, this.bundle);
         }
         if (this.level != null) {
-            size += ProtoOutput.computeInt32Size(5, this.level.intValue());
+            size += CodedOutputByteBufferNano.computeInt32Size(5, this.level.intValue());
         }
         if (this.indices != null && this.indices.length > 0) {
             int dataSize = 0;
             for (int index : this.indices) {
-                dataSize += ProtoOutput.computeInt32SizeNoTag(index);
+                dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(index);
             }
             // Each element costs one tag byte, because tag 48 (field 6 varint) is below 128. For
             // example, indices {1, 300} cost 1 + 2 value bytes plus 2 tag bytes, 5 in all.
             size = size + dataSize + (this.indices.length * 1);
         }
         if (this.summary != null) {
-            size += ProtoOutput.computeStringSize(7, this.summary);
+            size += CodedOutputByteBufferNano.computeStringSize(7, this.summary);
         }
         if (this.flags != null) {
-            size += ProtoOutput.computeInt32Size(8, this.flags.intValue());
+            size += CodedOutputByteBufferNano.computeInt32Size(8, this.flags.intValue());
         }
         if (this.tags == null || this.tags.length <= 0) {
             return size;
@@ -86,7 +92,7 @@ public final class Record extends ExtendableProtoMessage<Record> {
         for (String str : this.tags) {
             if (str != null) {
                 count++;
-                dataSize += ProtoOutput.computeStringSizeNoTag(str);
+                dataSize += CodedOutputByteBufferNano.computeStringSizeNoTag(str);
             }
         }
         // Null tags are not counted, matching writeTo, which skips them. Tag 74 (field 9) also
@@ -95,7 +101,7 @@ public final class Record extends ExtendableProtoMessage<Record> {
     }
 
     @Override
-    public final ProtoMessage mergeFrom(ProtoInput input) throws IOException {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
             switch (tag) {
@@ -127,7 +133,7 @@ public final class Record extends ExtendableProtoMessage<Record> {
                 case 48:
                     // Indices arrive either unpacked (tag 48, one value per tag) or packed (tag
                     // 50, one length-prefixed run). Both forms append to the existing array.
-                    int count = WireFormatUtil.getRepeatedFieldArrayLength(input, 48);
+                    int count = WireFormatNano.getRepeatedFieldArrayLength(input, 48);
                     int length = this.indices == null ? 0 : this.indices.length;
                     int[] newIndices = new int[(count + length)];
                     if (length != 0) {
@@ -191,7 +197,7 @@ public final class Record extends ExtendableProtoMessage<Record> {
                             continue;
                     }
                 case 74:
-                    int count2 = WireFormatUtil.getRepeatedFieldArrayLength(input, 74);
+                    int count2 = WireFormatNano.getRepeatedFieldArrayLength(input, 74);
                     int length3 = this.tags == null ? 0 : this.tags.length;
                     String[] newTags = new String[(count2 + length3)];
                     if (length3 != 0) {
@@ -216,7 +222,7 @@ public final class Record extends ExtendableProtoMessage<Record> {
     }
 
     @Override
-    public final void writeTo(ProtoOutput output) throws IOException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         output.writeInt32(1, this.code.intValue());
         if (this.title != null) {
             output.writeString(2, this.title);

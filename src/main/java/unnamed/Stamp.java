@@ -1,16 +1,20 @@
 package unnamed;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
 import java.io.IOException;
 
 /**
  * Fields are label (1) and timestamp (2). A null field is left out of the encoding.
  */
-public final class Stamp extends ExtendableProtoMessage<Stamp> {
+public final class Stamp extends ExtendableMessageNano<Stamp> {
     public String label = null;
     public Long timestamp = null;
 
     public Stamp() {
-        this.unknownFields = null;
+        this.unknownFieldData = null;
         this.cachedSize = -1;
     }
 
@@ -18,17 +22,17 @@ public final class Stamp extends ExtendableProtoMessage<Stamp> {
     protected final int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if (this.label != null) {
-            size += ProtoOutput.computeStringSize(1, this.label);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.label);
         }
         if (this.timestamp != null) {
             // timestamp is encoded as an int64 varint, so a negative value takes ten bytes.
-            return size + ProtoOutput.computeInt64Size(2, this.timestamp.longValue());
+            return size + CodedOutputByteBufferNano.computeInt64Size(2, this.timestamp.longValue());
         }
         return size;
     }
 
     @Override
-    public final ProtoMessage mergeFrom(ProtoInput input) throws IOException {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             // Tag 10 is field 1 length-delimited and tag 16 is field 2 varint. Tag 0 ends the
             // parse.
@@ -53,7 +57,7 @@ public final class Stamp extends ExtendableProtoMessage<Stamp> {
     }
 
     @Override
-    public final void writeTo(ProtoOutput output) throws IOException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (this.label != null) {
             output.writeString(1, this.label);
         }

@@ -23,7 +23,7 @@ final class StateMixer implements BlockTransform{
 	 * later write to a field it reads changes the result, even when the two steps look unrelated.
 	 */
 	@Override
-	public final void transform(byte[] input, byte[] output) {
+	public final void transformBlock(byte[] input, byte[] output) {
 		state.ap = state.ap & ~state.I;
 		state.ap = state.bJ ^ state.ap;
 		state.ap = state.bb | state.ap;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * One round of a bit-sliced transform that works on the words held in the
- * shared {@link CipherState}; the two buffers passed to {@link #process} are not read or written here.
+ * shared {@link CipherState}; the two buffers passed to {@link #transformBlock} are not read or written here.
  */
 final class StateRound implements BlockTransform {
 	/**
@@ -29,7 +29,7 @@ final class StateRound implements BlockTransform {
 	 * calling it twice applies the round twice, not once.
 	 */
 	@Override
-	public final void process(byte[] in, byte[] out) {
+	public final void transformBlock(byte[] in, byte[] out) {
 	    this.p_state.f1 = p_state.f2 ^ p_state.f1;
 	    // Worked example in the low four bits: f3 = 1100 and f1 = 1010 give ~f1 = 0101, so f1
 	    // becomes 0100. Only lanes set in f3 and clear in f1 survive.
