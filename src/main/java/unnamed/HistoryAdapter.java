@@ -22,7 +22,7 @@ public class HistoryAdapter extends BaseRecyclerAdapter<MediaEntity> {
         TextView songName = (TextView) holder.getView(R.id.song_name);
         songName.setText(mediaEntity.getPath());
         TextView artist = (TextView) holder.getView(R.id.song_artist);
-        artist.setText(mediaEntity.getOrder());
+        artist.setText(mediaEntity.getFolder());
         TextView duration = (TextView) holder.getView(R.id.song_duration);
         duration.setText(DateFormatter.formatTime(mediaEntity.getLastPlayed()));
 
@@ -33,15 +33,15 @@ public class HistoryAdapter extends BaseRecyclerAdapter<MediaEntity> {
         } else {
             Picasso.with(holder.getItemView().getContext())
                     .load(new File(path))
-                    .a(R.drawable.music_default_grid).into(imageView);
+                    .placeholder(R.drawable.music_default_grid).into(imageView);
         }
 
         // When a content list is present, its cover is requested into the same ImageView as the
         // file cover.
         if (mediaEntity.getContentList() != null) {
             Picasso.with(holder.getItemView().getContext())
-                    .load(mediaEntity.getContentList().getCover())
-                    .a(R.drawable.music_default_grid).into(imageView);
+                    .load(mediaEntity.getContentList().getPubDate())
+                    .placeholder(R.drawable.music_default_grid).into(imageView);
             Picasso.with(holder.getItemView().getContext())
                     .load(R.drawable.music_default_grid).into(imageView);
         }

@@ -78,12 +78,12 @@ public class MediaLoader {
 
                 media.setFolder(cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.ARTIST)));
 
-                media.setMimeType(StringConverter.convert(media.getOrder()));
+                media.setMimeType(StringConverter.convert(media.getFolder()));
 
                 media.setAlbum(cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.DATA)));
 
-                // Art lookup is keyed on lyricsPath. Concatenation turns a null into "null".
-                media.setDateModified(queryAlbumArt(context, media.getLyricsPath() + ""));
+                // Art lookup is keyed on the album id, held in order.
+                media.setDateModified(queryAlbumArt(context, media.getOrder() + ""));
                 mediaBeen.add(media);
             }
 

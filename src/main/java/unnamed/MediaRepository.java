@@ -233,9 +233,9 @@ public class MediaRepository {
                 List result = new ArrayList();
                 Map temp = new HashMap();
                 for (MediaEntity deviceMedia : list) {
-                    // Groups on getOrder(), with the count kept in playState as in the other
+                    // Groups on getFolder(), with the count kept in playState as in the other
                     // groupings.
-                    String orderTag = deviceMedia.getOrder();
+                    String orderTag = deviceMedia.getFolder();
                     if (!temp.containsKey(orderTag)) {
                         deviceMedia.setPlayState(1);
                         temp.put(orderTag, deviceMedia);

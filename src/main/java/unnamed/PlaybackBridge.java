@@ -123,12 +123,12 @@ public class PlaybackBridge {
     }
 
     /**
-     * STICK_INDEX_SONGS uses type -1 for next and -2 for top. Any other type is a list position,
-     * so positions must not be negative.
+     * STICK_INDEX_SONGS uses type -2 for the next song (as stickTop does) and -1 for the previous
+     * one. Any other type is a list position, so positions must not be negative.
      */
     public void stickNext() {
         message = new ListItemModel();
-        message.setType(-1);
+        message.setType(-2);
         RxBus.get().post("STICK_INDEX_SONGS", message);
     }
 

@@ -92,7 +92,7 @@ public class PlayerState {
             if (bill != null) {
                 if (add) {
                     if (!bill.getSongList().contains(entity))
-                        bill.getSongList().append(entity);
+                        bill.getSongList().add(entity);
                 } else {
                     if (bill.getSongList().contains(entity))
                         bill.getSongList().remove(entity);
@@ -100,10 +100,10 @@ public class PlayerState {
             } else {
                 if (add) {
                     bill = realm.createObject(OrderBill.class, billName);
-                    bill.getSongList().append(entity);
+                    bill.getSongList().add(entity);
                 }
             }
-            realm.save(bill);
+            realm.insertOrUpdate(bill);
         }
         realm.commitTransaction();
         realm.close();

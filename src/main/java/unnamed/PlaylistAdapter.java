@@ -23,7 +23,7 @@ public class PlaylistAdapter extends BaseListAdapter<MediaEntity> {
         TextView songName = (TextView) holder.getView(R.id.play_list_name);
         songName.setText(entity.getPath());
         TextView artist = (TextView) holder.getView(R.id.play_list_artist);
-        artist.setText(entity.getOrder());
+        artist.setText(entity.getFolder());
 
         ImageView imageView = (ImageView) holder.getView(R.id.close);
         // Removal goes to the playback side first, then to the shown list, so the two stay in

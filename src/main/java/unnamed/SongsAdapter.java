@@ -30,7 +30,7 @@ public class SongsAdapter extends BaseRecyclerAdapter<MediaEntity> {
         TextView songName = (TextView) holder.getView(R.id.song_name);
         songName.setText(entity.getPath());
         TextView artist = (TextView) holder.getView(R.id.song_artist);
-        artist.setText(entity.getOrder());
+        artist.setText(entity.getFolder());
 
         // An empty cover path shows the default grid image without starting a Picasso request.
         String path = entity.getDateModified();
@@ -39,7 +39,7 @@ public class SongsAdapter extends BaseRecyclerAdapter<MediaEntity> {
         } else {
             Picasso.with(holder.getItemView().getContext())
                     .load(new File(path))
-                    .a(R.drawable.music_default_grid).into(imageView);
+                    .placeholder(R.drawable.music_default_grid).into(imageView);
         }
 
         final ImageView undimore = (ImageView) holder.getView(R.id.image_button_action);

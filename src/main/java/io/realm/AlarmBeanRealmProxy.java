@@ -14,7 +14,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.AlarmBeanRealmProxyInterface;
+import unnamed.AlarmBeanFields;
 import unnamed.BaseModel;
 import unnamed.BaseRealm;
 import unnamed.ColumnInfo;
@@ -31,7 +31,7 @@ import unnamed.Row;
  * copy, update, createDetachedCopy and toString.
  */
 public class AlarmBeanRealmProxy extends AlarmBean
-    implements RealmObjectProxy, AlarmBeanRealmProxyInterface {
+    implements RealmObjectProxy, AlarmBeanFields {
 
     /**
      * Holds the column index of each AlarmBean field for one table. Each index is looked up by
@@ -169,8 +169,8 @@ public class AlarmBeanRealmProxy extends AlarmBean
     /**
      * The null check covers an accessor that already injected the context while the superclass was
      * being built. setConstructionFinished must come last. Until it runs, setters take the
-     * under-construction branch and realmSet$id is accepted. After it, every setter writes
-     * straight to the row and realmSet$id always throws.
+     * under-construction branch and setHourField is accepted. After it, every setter writes
+     * straight to the row and setHourField always throws.
      */
     AlarmBeanRealmProxy() {
         if (proxyState == null) {
@@ -181,7 +181,7 @@ public class AlarmBeanRealmProxy extends AlarmBean
 
     @Override
     @SuppressWarnings("cast")
-    public int realmGet$id() {
+    public int getHourField() {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -194,12 +194,12 @@ public class AlarmBeanRealmProxy extends AlarmBean
 
     /**
      * While the object is under construction, the value is dropped rather than written. The id
-     * reaches the row only through the realm.create call in copy(). After construction this always
+     * reaches the row only through the realm.createObjectInternal call in copy(). After construction this always
      * throws, even when the value equals the stored id.
      */
     @Override
     @SuppressWarnings("cast")
-    public void realmSet$id(int value) {
+    public void setHourField(int value) {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -212,7 +212,7 @@ public class AlarmBeanRealmProxy extends AlarmBean
 
     @Override
     @SuppressWarnings("cast")
-    public int realmGet$hour() {
+    public int getMinuteField() {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -221,7 +221,7 @@ public class AlarmBeanRealmProxy extends AlarmBean
     }
 
     @Override
-    public void realmSet$hour(int value) {
+    public void setMinuteField(int value) {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -229,11 +229,11 @@ public class AlarmBeanRealmProxy extends AlarmBean
         // otherwise it is discarded without error. This branch skips checkIfValid, which runs only
         // on the post-construction path. Every other non-id setter follows the same pattern.
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.isAcceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
             final Row row = proxyState.getRow();
-            row.getTable().a(columnInfo.hourIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.hourIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -243,7 +243,7 @@ public class AlarmBeanRealmProxy extends AlarmBean
 
     @Override
     @SuppressWarnings("cast")
-    public int realmGet$minute() {
+    public int getDaysField() {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -252,16 +252,16 @@ public class AlarmBeanRealmProxy extends AlarmBean
     }
 
     @Override
-    public void realmSet$minute(int value) {
+    public void setDaysField(int value) {
         if (proxyState == null) {
             injectObjectContext();
         }
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.isAcceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
             final Row row = proxyState.getRow();
-            row.getTable().a(columnInfo.minuteIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.minuteIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -271,7 +271,7 @@ public class AlarmBeanRealmProxy extends AlarmBean
 
     @Override
     @SuppressWarnings("cast")
-    public boolean realmGet$isRepeat() {
+    public boolean getVibrateField() {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -280,16 +280,16 @@ public class AlarmBeanRealmProxy extends AlarmBean
     }
 
     @Override
-    public void realmSet$isRepeat(boolean value) {
+    public void setVibrateField(boolean value) {
         if (proxyState == null) {
             injectObjectContext();
         }
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.isAcceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
             final Row row = proxyState.getRow();
-            row.getTable().a(columnInfo.isRepeatIndex, row.getIndex(), value, true);
+            row.getTable().setBoolean(columnInfo.isRepeatIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -299,7 +299,7 @@ public class AlarmBeanRealmProxy extends AlarmBean
 
     @Override
     @SuppressWarnings("cast")
-    public String realmGet$weeks() {
+    public String getLabelField() {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -308,12 +308,12 @@ public class AlarmBeanRealmProxy extends AlarmBean
     }
 
     @Override
-    public void realmSet$weeks(String value) {
+    public void setLabelField(String value) {
         if (proxyState == null) {
             injectObjectContext();
         }
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.isAcceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
             final Row row = proxyState.getRow();
@@ -321,10 +321,10 @@ public class AlarmBeanRealmProxy extends AlarmBean
             // construction. weeks, songName, songImg, songArtist, songPath and tag all split this
             // way, and validateTable requires each of those columns to accept null.
             if (value == null) {
-                row.getTable().a(columnInfo.weeksIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.weeksIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(columnInfo.weeksIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.weeksIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -338,7 +338,7 @@ public class AlarmBeanRealmProxy extends AlarmBean
 
     @Override
     @SuppressWarnings("cast")
-    public String realmGet$songName() {
+    public String getRingtoneField() {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -347,20 +347,20 @@ public class AlarmBeanRealmProxy extends AlarmBean
     }
 
     @Override
-    public void realmSet$songName(String value) {
+    public void setRingtoneField(String value) {
         if (proxyState == null) {
             injectObjectContext();
         }
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.isAcceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
             final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().a(columnInfo.songNameIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.songNameIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(columnInfo.songNameIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.songNameIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -374,7 +374,7 @@ public class AlarmBeanRealmProxy extends AlarmBean
 
     @Override
     @SuppressWarnings("cast")
-    public String realmGet$songImg() {
+    public String getArtistField() {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -383,20 +383,20 @@ public class AlarmBeanRealmProxy extends AlarmBean
     }
 
     @Override
-    public void realmSet$songImg(String value) {
+    public void setArtistField(String value) {
         if (proxyState == null) {
             injectObjectContext();
         }
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.isAcceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
             final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().a(columnInfo.songImgIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.songImgIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(columnInfo.songImgIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.songImgIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -410,7 +410,7 @@ public class AlarmBeanRealmProxy extends AlarmBean
 
     @Override
     @SuppressWarnings("cast")
-    public String realmGet$songArtist() {
+    public String getAlbumField() {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -419,20 +419,20 @@ public class AlarmBeanRealmProxy extends AlarmBean
     }
 
     @Override
-    public void realmSet$songArtist(String value) {
+    public void setAlbumField(String value) {
         if (proxyState == null) {
             injectObjectContext();
         }
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.isAcceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
             final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().a(columnInfo.songArtistIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.songArtistIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(columnInfo.songArtistIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.songArtistIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -446,7 +446,7 @@ public class AlarmBeanRealmProxy extends AlarmBean
 
     @Override
     @SuppressWarnings("cast")
-    public String realmGet$songPath() {
+    public String getUrlField() {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -455,20 +455,20 @@ public class AlarmBeanRealmProxy extends AlarmBean
     }
 
     @Override
-    public void realmSet$songPath(String value) {
+    public void setUrlField(String value) {
         if (proxyState == null) {
             injectObjectContext();
         }
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.isAcceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
             final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().a(columnInfo.songPathIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.songPathIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(columnInfo.songPathIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.songPathIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -482,7 +482,7 @@ public class AlarmBeanRealmProxy extends AlarmBean
 
     @Override
     @SuppressWarnings("cast")
-    public boolean realmGet$nap() {
+    public boolean getSnoozeField() {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -491,16 +491,16 @@ public class AlarmBeanRealmProxy extends AlarmBean
     }
 
     @Override
-    public void realmSet$nap(boolean value) {
+    public void setSnoozeField(boolean value) {
         if (proxyState == null) {
             injectObjectContext();
         }
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.isAcceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
             final Row row = proxyState.getRow();
-            row.getTable().a(columnInfo.napIndex, row.getIndex(), value, true);
+            row.getTable().setBoolean(columnInfo.napIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -510,7 +510,7 @@ public class AlarmBeanRealmProxy extends AlarmBean
 
     @Override
     @SuppressWarnings("cast")
-    public int realmGet$napInterval() {
+    public int getRingDurationField() {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -519,16 +519,16 @@ public class AlarmBeanRealmProxy extends AlarmBean
     }
 
     @Override
-    public void realmSet$napInterval(int value) {
+    public void setRingDurationField(int value) {
         if (proxyState == null) {
             injectObjectContext();
         }
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.isAcceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
             final Row row = proxyState.getRow();
-            row.getTable().a(columnInfo.napIntervalIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.napIntervalIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -538,7 +538,7 @@ public class AlarmBeanRealmProxy extends AlarmBean
 
     @Override
     @SuppressWarnings("cast")
-    public int realmGet$napTimes() {
+    public int getVolumeField() {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -547,16 +547,16 @@ public class AlarmBeanRealmProxy extends AlarmBean
     }
 
     @Override
-    public void realmSet$napTimes(int value) {
+    public void setVolumeField(int value) {
         if (proxyState == null) {
             injectObjectContext();
         }
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.isAcceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
             final Row row = proxyState.getRow();
-            row.getTable().a(columnInfo.napTimesIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.napTimesIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -566,7 +566,7 @@ public class AlarmBeanRealmProxy extends AlarmBean
 
     @Override
     @SuppressWarnings("cast")
-    public boolean realmGet$onOff() {
+    public boolean getEnabledField() {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -575,16 +575,16 @@ public class AlarmBeanRealmProxy extends AlarmBean
     }
 
     @Override
-    public void realmSet$onOff(boolean value) {
+    public void setEnabledField(boolean value) {
         if (proxyState == null) {
             injectObjectContext();
         }
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.isAcceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
             final Row row = proxyState.getRow();
-            row.getTable().a(columnInfo.onOffIndex, row.getIndex(), value, true);
+            row.getTable().setBoolean(columnInfo.onOffIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -594,7 +594,7 @@ public class AlarmBeanRealmProxy extends AlarmBean
 
     @Override
     @SuppressWarnings("cast")
-    public String realmGet$tag() {
+    public String getExtraField() {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -603,20 +603,20 @@ public class AlarmBeanRealmProxy extends AlarmBean
     }
 
     @Override
-    public void realmSet$tag(String value) {
+    public void setExtraField(String value) {
         if (proxyState == null) {
             injectObjectContext();
         }
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.isAcceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
             final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().a(columnInfo.tagIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.tagIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(columnInfo.tagIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.tagIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -630,7 +630,7 @@ public class AlarmBeanRealmProxy extends AlarmBean
 
     /**
      * Fills columnInfo and proxyState from the shared object context, so that context must be
-     * filled before a proxy is created. copyOrUpdate does this with init() just before "new
+     * filled before a proxy is created. copyOrUpdate does this with set() just before "new
      * AlarmBeanRealmProxy()". Once this has run, proxyState is non-null, so every later accessor
      * skips it and it runs at most once per object. The cast throws ClassCastException if the
      * context holds column info of another class.
@@ -652,25 +652,25 @@ public class AlarmBeanRealmProxy extends AlarmBean
      */
     public static RealmObjectSchema createRealmObjectSchema(RealmSchema realmSchema) {
         RealmObjectSchema realmObjectSchema;
-        if (!realmSchema.c("AlarmBean")) {
-            realmObjectSchema = realmSchema.b("AlarmBean");
-            realmObjectSchema.a(new Property("id", RealmFieldType.INTEGER, true, true, true));
-            realmObjectSchema.a(new Property("hour", RealmFieldType.INTEGER, false, false, true));
-            realmObjectSchema.a(new Property("minute", RealmFieldType.INTEGER, false, false, true));
-            realmObjectSchema.a(new Property("isRepeat", RealmFieldType.BOOLEAN, false, false, true));
-            realmObjectSchema.a(new Property("weeks", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("songName", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("songImg", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("songArtist", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("songPath", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("nap", RealmFieldType.BOOLEAN, false, false, true));
-            realmObjectSchema.a(new Property("napInterval", RealmFieldType.INTEGER, false, false, true));
-            realmObjectSchema.a(new Property("napTimes", RealmFieldType.INTEGER, false, false, true));
-            realmObjectSchema.a(new Property("onOff", RealmFieldType.BOOLEAN, false, false, true));
-            realmObjectSchema.a(new Property("tag", RealmFieldType.STRING, false, false, false));
+        if (!realmSchema.contains("AlarmBean")) {
+            realmObjectSchema = realmSchema.create("AlarmBean");
+            realmObjectSchema.add(new Property("id", RealmFieldType.INTEGER, true, true, true));
+            realmObjectSchema.add(new Property("hour", RealmFieldType.INTEGER, false, false, true));
+            realmObjectSchema.add(new Property("minute", RealmFieldType.INTEGER, false, false, true));
+            realmObjectSchema.add(new Property("isRepeat", RealmFieldType.BOOLEAN, false, false, true));
+            realmObjectSchema.add(new Property("weeks", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("songName", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("songImg", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("songArtist", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("songPath", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("nap", RealmFieldType.BOOLEAN, false, false, true));
+            realmObjectSchema.add(new Property("napInterval", RealmFieldType.INTEGER, false, false, true));
+            realmObjectSchema.add(new Property("napTimes", RealmFieldType.INTEGER, false, false, true));
+            realmObjectSchema.add(new Property("onOff", RealmFieldType.BOOLEAN, false, false, true));
+            realmObjectSchema.add(new Property("tag", RealmFieldType.STRING, false, false, false));
             return realmObjectSchema;
         }
-        return realmSchema.a("AlarmBean");
+        return realmSchema.get("AlarmBean");
     }
 
     /**
@@ -680,27 +680,27 @@ public class AlarmBeanRealmProxy extends AlarmBean
      * nullability.
      */
     public static Table initTable(SharedRealm sharedRealm) {
-        if (!sharedRealm.a("class_AlarmBean")) {
-            Table table = sharedRealm.b("class_AlarmBean");
-            table.a(RealmFieldType.INTEGER, "id", false);
-            table.a(RealmFieldType.INTEGER, "hour", false);
-            table.a(RealmFieldType.INTEGER, "minute", false);
-            table.a(RealmFieldType.BOOLEAN, "isRepeat", false);
-            table.a(RealmFieldType.STRING, "weeks", true);
-            table.a(RealmFieldType.STRING, "songName", true);
-            table.a(RealmFieldType.STRING, "songImg", true);
-            table.a(RealmFieldType.STRING, "songArtist", true);
-            table.a(RealmFieldType.STRING, "songPath", true);
-            table.a(RealmFieldType.BOOLEAN, "nap", false);
-            table.a(RealmFieldType.INTEGER, "napInterval", false);
-            table.a(RealmFieldType.INTEGER, "napTimes", false);
-            table.a(RealmFieldType.BOOLEAN, "onOff", false);
-            table.a(RealmFieldType.STRING, "tag", true);
-            table.i(table.a("id"));
-            table.b("id");
+        if (!sharedRealm.hasTable("class_AlarmBean")) {
+            Table table = sharedRealm.getTable("class_AlarmBean");
+            table.addColumn(RealmFieldType.INTEGER, "id", Table.NOT_NULLABLE);
+            table.addColumn(RealmFieldType.INTEGER, "hour", Table.NOT_NULLABLE);
+            table.addColumn(RealmFieldType.INTEGER, "minute", Table.NOT_NULLABLE);
+            table.addColumn(RealmFieldType.BOOLEAN, "isRepeat", Table.NOT_NULLABLE);
+            table.addColumn(RealmFieldType.STRING, "weeks", Table.NULLABLE);
+            table.addColumn(RealmFieldType.STRING, "songName", Table.NULLABLE);
+            table.addColumn(RealmFieldType.STRING, "songImg", Table.NULLABLE);
+            table.addColumn(RealmFieldType.STRING, "songArtist", Table.NULLABLE);
+            table.addColumn(RealmFieldType.STRING, "songPath", Table.NULLABLE);
+            table.addColumn(RealmFieldType.BOOLEAN, "nap", Table.NOT_NULLABLE);
+            table.addColumn(RealmFieldType.INTEGER, "napInterval", Table.NOT_NULLABLE);
+            table.addColumn(RealmFieldType.INTEGER, "napTimes", Table.NOT_NULLABLE);
+            table.addColumn(RealmFieldType.BOOLEAN, "onOff", Table.NOT_NULLABLE);
+            table.addColumn(RealmFieldType.STRING, "tag", Table.NULLABLE);
+            table.addSearchIndex(table.getColumnIndex("id"));
+            table.setPrimaryKey("id");
             return table;
         }
-        return sharedRealm.b("class_AlarmBean");
+        return sharedRealm.getTable("class_AlarmBean");
     }
 
     /**
@@ -708,187 +708,187 @@ public class AlarmBeanRealmProxy extends AlarmBean
      * Indices are resolved by name, so the physical column order in the file does not matter.
      */
     public static AlarmBeanColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
-        if (!sharedRealm.a("class_AlarmBean")) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "The 'AlarmBean' class is missing from the schema for this Realm.");
+        if (!sharedRealm.hasTable("class_AlarmBean")) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "The 'AlarmBean' class is missing from the schema for this Realm.");
         }
-        Table table = sharedRealm.b("class_AlarmBean");
-        final long columnCount = table.b();
+        Table table = sharedRealm.getTable("class_AlarmBean");
+        final long columnCount = table.getColumnCount();
         // Fewer than 14 columns always fails. More than 14 fails unless allowExtraColumns is set,
         // in which case it is only logged. For example, a table with 15 columns and
         // allowExtraColumns true passes this step and logs "expected 14 but was 15".
         if (columnCount != 14) {
             if (columnCount < 14) {
-                throw new RealmMigrationNeededException(sharedRealm.i(), "Field count is less than expected - expected 14 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is less than expected - expected 14 but was " + columnCount);
             }
             if (allowExtraColumns) {
-                RealmLog.b("Field count is more than expected - expected 14 but was %1$d", columnCount);
+                RealmLog.debug("Field count is more than expected - expected 14 but was %1$d", columnCount);
             } else {
-                throw new RealmMigrationNeededException(sharedRealm.i(), "Field count is more than expected - expected 14 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is more than expected - expected 14 but was " + columnCount);
             }
         }
         // Types are keyed by column name over all columns, extra ones included. If two columns
         // shared a name, only the last type would remain.
         Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
         for (long i = 0; i < columnCount; i++) {
-            columnTypes.put(table.b(i), table.c(i));
+            columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
 
         // Built before the per-field checks, which then rely on its indices. For each field, the
         // order is: the field exists, then its type, then its nullability.
-        final AlarmBeanColumnInfo columnInfo = new AlarmBeanColumnInfo(sharedRealm.i(), table);
+        final AlarmBeanColumnInfo columnInfo = new AlarmBeanColumnInfo(sharedRealm.getPath(), table);
 
         if (!columnTypes.containsKey("id")) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'id' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'id' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("id") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'int' for field 'id' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'id' in existing Realm file.");
         }
         // This case, whose message concerns null values in 'id', throws IllegalStateException
         // rather than RealmMigrationNeededException. A caller catching only the migration
         // exception will not catch it.
-        if (table.a(columnInfo.idIndex) && table.l(columnInfo.idIndex) != -1L) {
+        if (table.isColumnNullable(columnInfo.idIndex) && table.findFirstNull(columnInfo.idIndex) != Table.NO_MATCH) {
             throw new IllegalStateException("Cannot migrate an object with null value in field 'id'. Either maintain the same type for primary key field 'id', or remove the object with null value before migration.");
         }
         // If these two values differ, the file is treated as having no primary key on 'id'. The
         // next check likewise demands a search index on 'id'.
-        if (table.c() != table.a("id")) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Primary key not defined for field 'id' in existing Realm file. Add @PrimaryKey.");
+        if (table.getPrimaryKey() != table.getColumnIndex("id")) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary key not defined for field 'id' in existing Realm file. Add @PrimaryKey.");
         }
-        if (!table.j(table.a("id"))) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Index not defined for field 'id' in existing Realm file. Either set @Index or migrate using io.realm.internal.Table.removeSearchIndex().");
+        if (!table.hasSearchIndex(table.getColumnIndex("id"))) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Index not defined for field 'id' in existing Realm file. Either set @Index or migrate using io.realm.internal.Table.removeSearchIndex().");
         }
 
         if (!columnTypes.containsKey("hour")) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'hour' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'hour' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("hour") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'int' for field 'hour' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'hour' in existing Realm file.");
         }
         // int and boolean fields must not accept null in the file, since a Java int or boolean
         // cannot hold one. The String checks below are the reverse: there, a column that does not
         // accept null fails.
-        if (table.a(columnInfo.hourIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'hour' does support null values in the existing Realm file. Use corresponding boxed type for field 'hour' or migrate using RealmObjectSchema.setNullable().");
+        if (table.isColumnNullable(columnInfo.hourIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'hour' does support null values in the existing Realm file. Use corresponding boxed type for field 'hour' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("minute")) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'minute' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'minute' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("minute") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'int' for field 'minute' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'minute' in existing Realm file.");
         }
-        if (table.a(columnInfo.minuteIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'minute' does support null values in the existing Realm file. Use corresponding boxed type for field 'minute' or migrate using RealmObjectSchema.setNullable().");
+        if (table.isColumnNullable(columnInfo.minuteIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'minute' does support null values in the existing Realm file. Use corresponding boxed type for field 'minute' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("isRepeat")) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'isRepeat' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'isRepeat' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("isRepeat") != RealmFieldType.BOOLEAN) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'boolean' for field 'isRepeat' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'boolean' for field 'isRepeat' in existing Realm file.");
         }
-        if (table.a(columnInfo.isRepeatIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'isRepeat' does support null values in the existing Realm file. Use corresponding boxed type for field 'isRepeat' or migrate using RealmObjectSchema.setNullable().");
+        if (table.isColumnNullable(columnInfo.isRepeatIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'isRepeat' does support null values in the existing Realm file. Use corresponding boxed type for field 'isRepeat' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("weeks")) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'weeks' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'weeks' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("weeks") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'String' for field 'weeks' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'weeks' in existing Realm file.");
         }
-        if (!table.a(columnInfo.weeksIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'weeks' is required. Either set @Required to field 'weeks' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.weeksIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'weeks' is required. Either set @Required to field 'weeks' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("songName")) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'songName' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'songName' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("songName") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'String' for field 'songName' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'songName' in existing Realm file.");
         }
-        if (!table.a(columnInfo.songNameIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'songName' is required. Either set @Required to field 'songName' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.songNameIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'songName' is required. Either set @Required to field 'songName' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("songImg")) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'songImg' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'songImg' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("songImg") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'String' for field 'songImg' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'songImg' in existing Realm file.");
         }
-        if (!table.a(columnInfo.songImgIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'songImg' is required. Either set @Required to field 'songImg' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.songImgIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'songImg' is required. Either set @Required to field 'songImg' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("songArtist")) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'songArtist' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'songArtist' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("songArtist") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'String' for field 'songArtist' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'songArtist' in existing Realm file.");
         }
-        if (!table.a(columnInfo.songArtistIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'songArtist' is required. Either set @Required to field 'songArtist' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.songArtistIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'songArtist' is required. Either set @Required to field 'songArtist' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("songPath")) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'songPath' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'songPath' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("songPath") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'String' for field 'songPath' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'songPath' in existing Realm file.");
         }
-        if (!table.a(columnInfo.songPathIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'songPath' is required. Either set @Required to field 'songPath' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.songPathIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'songPath' is required. Either set @Required to field 'songPath' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("nap")) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'nap' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'nap' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("nap") != RealmFieldType.BOOLEAN) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'boolean' for field 'nap' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'boolean' for field 'nap' in existing Realm file.");
         }
-        if (table.a(columnInfo.napIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'nap' does support null values in the existing Realm file. Use corresponding boxed type for field 'nap' or migrate using RealmObjectSchema.setNullable().");
+        if (table.isColumnNullable(columnInfo.napIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'nap' does support null values in the existing Realm file. Use corresponding boxed type for field 'nap' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("napInterval")) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'napInterval' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'napInterval' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("napInterval") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'int' for field 'napInterval' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'napInterval' in existing Realm file.");
         }
-        if (table.a(columnInfo.napIntervalIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'napInterval' does support null values in the existing Realm file. Use corresponding boxed type for field 'napInterval' or migrate using RealmObjectSchema.setNullable().");
+        if (table.isColumnNullable(columnInfo.napIntervalIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'napInterval' does support null values in the existing Realm file. Use corresponding boxed type for field 'napInterval' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("napTimes")) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'napTimes' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'napTimes' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("napTimes") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'int' for field 'napTimes' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'napTimes' in existing Realm file.");
         }
-        if (table.a(columnInfo.napTimesIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'napTimes' does support null values in the existing Realm file. Use corresponding boxed type for field 'napTimes' or migrate using RealmObjectSchema.setNullable().");
+        if (table.isColumnNullable(columnInfo.napTimesIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'napTimes' does support null values in the existing Realm file. Use corresponding boxed type for field 'napTimes' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("onOff")) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'onOff' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'onOff' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("onOff") != RealmFieldType.BOOLEAN) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'boolean' for field 'onOff' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'boolean' for field 'onOff' in existing Realm file.");
         }
-        if (table.a(columnInfo.onOffIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'onOff' does support null values in the existing Realm file. Use corresponding boxed type for field 'onOff' or migrate using RealmObjectSchema.setNullable().");
+        if (table.isColumnNullable(columnInfo.onOffIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'onOff' does support null values in the existing Realm file. Use corresponding boxed type for field 'onOff' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("tag")) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'tag' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'tag' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("tag") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'String' for field 'tag' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'tag' in existing Realm file.");
         }
-        if (!table.a(columnInfo.tagIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'tag' is required. Either set @Required to field 'tag' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.tagIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'tag' is required. Either set @Required to field 'tag' or migrate using RealmObjectSchema.setNullable().");
         }
 
         return columnInfo;
@@ -923,18 +923,18 @@ public class AlarmBeanRealmProxy extends AlarmBean
         } else {
             AlarmBean realmObject = null;
             boolean canUpdate = update;
-            // With update set, the row is looked up by the source's id. A result of -1 turns the
+            // With update set, the row is looked up by the source's id. A result of NO_MATCH turns the
             // call into a plain copy, which creates a new row with that id.
             if (canUpdate) {
                 Table table = realm.getTable(AlarmBean.class);
-                long pkColumnIndex = table.c();
-                long rowIndex = table.b(pkColumnIndex, ((AlarmBeanRealmProxyInterface) object).realmGet$id());
-                if (rowIndex != -1L) {
+                long pkColumnIndex = table.getPrimaryKey();
+                long rowIndex = table.findFirstLong(pkColumnIndex, ((AlarmBeanFields) object).getHourField());
+                if (rowIndex != Table.NO_MATCH) {
                     try {
                         // The context is filled immediately before the proxy constructor, which
                         // injects from it. clear() runs in finally, so a failed construction does
                         // not leave this row in the context for the next proxy.
-                        objectContext.init(realm, table.f(rowIndex), realm.schema.getColumnInfo(AlarmBean.class), false, Collections.<String>emptyList());
+                        objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.schema.getColumnInfo(AlarmBean.class), false, Collections.<String>emptyList());
                         realmObject = new AlarmBeanRealmProxy();
                         cache.put(object, (RealmObjectProxy) realmObject);
                     } finally {
@@ -958,25 +958,25 @@ public class AlarmBeanRealmProxy extends AlarmBean
         if (cachedRealmObject != null) {
             return (AlarmBean) cachedRealmObject;
         } else {
-            // The id is handed to realm.create and never set afterwards, because realmSet$id
+            // The id is handed to realm.createObjectInternal and never set afterwards, because setHourField
             // always throws on a proxy whose construction has finished.
-            AlarmBean realmObject = realm.create(AlarmBean.class, ((AlarmBeanRealmProxyInterface) newObject).realmGet$id(), false, Collections.<String>emptyList());
+            AlarmBean realmObject = realm.createObjectInternal(AlarmBean.class, ((AlarmBeanFields) newObject).getHourField(), false, Collections.<String>emptyList());
             // The source is registered in the cache before its fields are copied, so a lookup for
             // the same source during this copy finds this object.
             cache.put(newObject, (RealmObjectProxy) realmObject);
-            ((AlarmBeanRealmProxyInterface) realmObject).realmSet$hour(((AlarmBeanRealmProxyInterface) newObject).realmGet$hour());
-            ((AlarmBeanRealmProxyInterface) realmObject).realmSet$minute(((AlarmBeanRealmProxyInterface) newObject).realmGet$minute());
-            ((AlarmBeanRealmProxyInterface) realmObject).realmSet$isRepeat(((AlarmBeanRealmProxyInterface) newObject).realmGet$isRepeat());
-            ((AlarmBeanRealmProxyInterface) realmObject).realmSet$weeks(((AlarmBeanRealmProxyInterface) newObject).realmGet$weeks());
-            ((AlarmBeanRealmProxyInterface) realmObject).realmSet$songName(((AlarmBeanRealmProxyInterface) newObject).realmGet$songName());
-            ((AlarmBeanRealmProxyInterface) realmObject).realmSet$songImg(((AlarmBeanRealmProxyInterface) newObject).realmGet$songImg());
-            ((AlarmBeanRealmProxyInterface) realmObject).realmSet$songArtist(((AlarmBeanRealmProxyInterface) newObject).realmGet$songArtist());
-            ((AlarmBeanRealmProxyInterface) realmObject).realmSet$songPath(((AlarmBeanRealmProxyInterface) newObject).realmGet$songPath());
-            ((AlarmBeanRealmProxyInterface) realmObject).realmSet$nap(((AlarmBeanRealmProxyInterface) newObject).realmGet$nap());
-            ((AlarmBeanRealmProxyInterface) realmObject).realmSet$napInterval(((AlarmBeanRealmProxyInterface) newObject).realmGet$napInterval());
-            ((AlarmBeanRealmProxyInterface) realmObject).realmSet$napTimes(((AlarmBeanRealmProxyInterface) newObject).realmGet$napTimes());
-            ((AlarmBeanRealmProxyInterface) realmObject).realmSet$onOff(((AlarmBeanRealmProxyInterface) newObject).realmGet$onOff());
-            ((AlarmBeanRealmProxyInterface) realmObject).realmSet$tag(((AlarmBeanRealmProxyInterface) newObject).realmGet$tag());
+            ((AlarmBeanFields) realmObject).setMinuteField(((AlarmBeanFields) newObject).getMinuteField());
+            ((AlarmBeanFields) realmObject).setDaysField(((AlarmBeanFields) newObject).getDaysField());
+            ((AlarmBeanFields) realmObject).setVibrateField(((AlarmBeanFields) newObject).getVibrateField());
+            ((AlarmBeanFields) realmObject).setLabelField(((AlarmBeanFields) newObject).getLabelField());
+            ((AlarmBeanFields) realmObject).setRingtoneField(((AlarmBeanFields) newObject).getRingtoneField());
+            ((AlarmBeanFields) realmObject).setArtistField(((AlarmBeanFields) newObject).getArtistField());
+            ((AlarmBeanFields) realmObject).setAlbumField(((AlarmBeanFields) newObject).getAlbumField());
+            ((AlarmBeanFields) realmObject).setUrlField(((AlarmBeanFields) newObject).getUrlField());
+            ((AlarmBeanFields) realmObject).setSnoozeField(((AlarmBeanFields) newObject).getSnoozeField());
+            ((AlarmBeanFields) realmObject).setRingDurationField(((AlarmBeanFields) newObject).getRingDurationField());
+            ((AlarmBeanFields) realmObject).setVolumeField(((AlarmBeanFields) newObject).getVolumeField());
+            ((AlarmBeanFields) realmObject).setEnabledField(((AlarmBeanFields) newObject).getEnabledField());
+            ((AlarmBeanFields) realmObject).setExtraField(((AlarmBeanFields) newObject).getExtraField());
             return realmObject;
         }
     }
@@ -1007,41 +1007,41 @@ public class AlarmBeanRealmProxy extends AlarmBean
             unmanagedObject = (AlarmBean) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        ((AlarmBeanRealmProxyInterface) unmanagedObject).realmSet$id(((AlarmBeanRealmProxyInterface) realmObject).realmGet$id());
-        ((AlarmBeanRealmProxyInterface) unmanagedObject).realmSet$hour(((AlarmBeanRealmProxyInterface) realmObject).realmGet$hour());
-        ((AlarmBeanRealmProxyInterface) unmanagedObject).realmSet$minute(((AlarmBeanRealmProxyInterface) realmObject).realmGet$minute());
-        ((AlarmBeanRealmProxyInterface) unmanagedObject).realmSet$isRepeat(((AlarmBeanRealmProxyInterface) realmObject).realmGet$isRepeat());
-        ((AlarmBeanRealmProxyInterface) unmanagedObject).realmSet$weeks(((AlarmBeanRealmProxyInterface) realmObject).realmGet$weeks());
-        ((AlarmBeanRealmProxyInterface) unmanagedObject).realmSet$songName(((AlarmBeanRealmProxyInterface) realmObject).realmGet$songName());
-        ((AlarmBeanRealmProxyInterface) unmanagedObject).realmSet$songImg(((AlarmBeanRealmProxyInterface) realmObject).realmGet$songImg());
-        ((AlarmBeanRealmProxyInterface) unmanagedObject).realmSet$songArtist(((AlarmBeanRealmProxyInterface) realmObject).realmGet$songArtist());
-        ((AlarmBeanRealmProxyInterface) unmanagedObject).realmSet$songPath(((AlarmBeanRealmProxyInterface) realmObject).realmGet$songPath());
-        ((AlarmBeanRealmProxyInterface) unmanagedObject).realmSet$nap(((AlarmBeanRealmProxyInterface) realmObject).realmGet$nap());
-        ((AlarmBeanRealmProxyInterface) unmanagedObject).realmSet$napInterval(((AlarmBeanRealmProxyInterface) realmObject).realmGet$napInterval());
-        ((AlarmBeanRealmProxyInterface) unmanagedObject).realmSet$napTimes(((AlarmBeanRealmProxyInterface) realmObject).realmGet$napTimes());
-        ((AlarmBeanRealmProxyInterface) unmanagedObject).realmSet$onOff(((AlarmBeanRealmProxyInterface) realmObject).realmGet$onOff());
-        ((AlarmBeanRealmProxyInterface) unmanagedObject).realmSet$tag(((AlarmBeanRealmProxyInterface) realmObject).realmGet$tag());
+        ((AlarmBeanFields) unmanagedObject).setHourField(((AlarmBeanFields) realmObject).getHourField());
+        ((AlarmBeanFields) unmanagedObject).setMinuteField(((AlarmBeanFields) realmObject).getMinuteField());
+        ((AlarmBeanFields) unmanagedObject).setDaysField(((AlarmBeanFields) realmObject).getDaysField());
+        ((AlarmBeanFields) unmanagedObject).setVibrateField(((AlarmBeanFields) realmObject).getVibrateField());
+        ((AlarmBeanFields) unmanagedObject).setLabelField(((AlarmBeanFields) realmObject).getLabelField());
+        ((AlarmBeanFields) unmanagedObject).setRingtoneField(((AlarmBeanFields) realmObject).getRingtoneField());
+        ((AlarmBeanFields) unmanagedObject).setArtistField(((AlarmBeanFields) realmObject).getArtistField());
+        ((AlarmBeanFields) unmanagedObject).setAlbumField(((AlarmBeanFields) realmObject).getAlbumField());
+        ((AlarmBeanFields) unmanagedObject).setUrlField(((AlarmBeanFields) realmObject).getUrlField());
+        ((AlarmBeanFields) unmanagedObject).setSnoozeField(((AlarmBeanFields) realmObject).getSnoozeField());
+        ((AlarmBeanFields) unmanagedObject).setRingDurationField(((AlarmBeanFields) realmObject).getRingDurationField());
+        ((AlarmBeanFields) unmanagedObject).setVolumeField(((AlarmBeanFields) realmObject).getVolumeField());
+        ((AlarmBeanFields) unmanagedObject).setEnabledField(((AlarmBeanFields) realmObject).getEnabledField());
+        ((AlarmBeanFields) unmanagedObject).setExtraField(((AlarmBeanFields) realmObject).getExtraField());
         return unmanagedObject;
     }
 
     /**
-     * Copies every field except id. id is the key the row was found by, and realmSet$id refuses to
+     * Copies every field except id. id is the key the row was found by, and setHourField refuses to
      * change it. realmObject must be a managed proxy, and the cache is not read or written here.
      */
     static AlarmBean update(RealmHelper realm, AlarmBean realmObject, AlarmBean newObject, Map<RealmModel, RealmObjectProxy> cache) {
-        ((AlarmBeanRealmProxyInterface) realmObject).realmSet$hour(((AlarmBeanRealmProxyInterface) newObject).realmGet$hour());
-        ((AlarmBeanRealmProxyInterface) realmObject).realmSet$minute(((AlarmBeanRealmProxyInterface) newObject).realmGet$minute());
-        ((AlarmBeanRealmProxyInterface) realmObject).realmSet$isRepeat(((AlarmBeanRealmProxyInterface) newObject).realmGet$isRepeat());
-        ((AlarmBeanRealmProxyInterface) realmObject).realmSet$weeks(((AlarmBeanRealmProxyInterface) newObject).realmGet$weeks());
-        ((AlarmBeanRealmProxyInterface) realmObject).realmSet$songName(((AlarmBeanRealmProxyInterface) newObject).realmGet$songName());
-        ((AlarmBeanRealmProxyInterface) realmObject).realmSet$songImg(((AlarmBeanRealmProxyInterface) newObject).realmGet$songImg());
-        ((AlarmBeanRealmProxyInterface) realmObject).realmSet$songArtist(((AlarmBeanRealmProxyInterface) newObject).realmGet$songArtist());
-        ((AlarmBeanRealmProxyInterface) realmObject).realmSet$songPath(((AlarmBeanRealmProxyInterface) newObject).realmGet$songPath());
-        ((AlarmBeanRealmProxyInterface) realmObject).realmSet$nap(((AlarmBeanRealmProxyInterface) newObject).realmGet$nap());
-        ((AlarmBeanRealmProxyInterface) realmObject).realmSet$napInterval(((AlarmBeanRealmProxyInterface) newObject).realmGet$napInterval());
-        ((AlarmBeanRealmProxyInterface) realmObject).realmSet$napTimes(((AlarmBeanRealmProxyInterface) newObject).realmGet$napTimes());
-        ((AlarmBeanRealmProxyInterface) realmObject).realmSet$onOff(((AlarmBeanRealmProxyInterface) newObject).realmGet$onOff());
-        ((AlarmBeanRealmProxyInterface) realmObject).realmSet$tag(((AlarmBeanRealmProxyInterface) newObject).realmGet$tag());
+        ((AlarmBeanFields) realmObject).setMinuteField(((AlarmBeanFields) newObject).getMinuteField());
+        ((AlarmBeanFields) realmObject).setDaysField(((AlarmBeanFields) newObject).getDaysField());
+        ((AlarmBeanFields) realmObject).setVibrateField(((AlarmBeanFields) newObject).getVibrateField());
+        ((AlarmBeanFields) realmObject).setLabelField(((AlarmBeanFields) newObject).getLabelField());
+        ((AlarmBeanFields) realmObject).setRingtoneField(((AlarmBeanFields) newObject).getRingtoneField());
+        ((AlarmBeanFields) realmObject).setArtistField(((AlarmBeanFields) newObject).getArtistField());
+        ((AlarmBeanFields) realmObject).setAlbumField(((AlarmBeanFields) newObject).getAlbumField());
+        ((AlarmBeanFields) realmObject).setUrlField(((AlarmBeanFields) newObject).getUrlField());
+        ((AlarmBeanFields) realmObject).setSnoozeField(((AlarmBeanFields) newObject).getSnoozeField());
+        ((AlarmBeanFields) realmObject).setRingDurationField(((AlarmBeanFields) newObject).getRingDurationField());
+        ((AlarmBeanFields) realmObject).setVolumeField(((AlarmBeanFields) newObject).getVolumeField());
+        ((AlarmBeanFields) realmObject).setEnabledField(((AlarmBeanFields) newObject).getEnabledField());
+        ((AlarmBeanFields) realmObject).setExtraField(((AlarmBeanFields) newObject).getExtraField());
         return realmObject;
     }
 
@@ -1056,59 +1056,59 @@ public class AlarmBeanRealmProxy extends AlarmBean
         }
         StringBuilder stringBuilder = new StringBuilder("AlarmBean = [");
         stringBuilder.append("{id:");
-        stringBuilder.append(realmGet$id());
+        stringBuilder.append(getHourField());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{hour:");
-        stringBuilder.append(realmGet$hour());
+        stringBuilder.append(getMinuteField());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{minute:");
-        stringBuilder.append(realmGet$minute());
+        stringBuilder.append(getDaysField());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{isRepeat:");
-        stringBuilder.append(realmGet$isRepeat());
+        stringBuilder.append(getVibrateField());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{weeks:");
-        stringBuilder.append(realmGet$weeks() != null ? realmGet$weeks() : "null");
+        stringBuilder.append(getLabelField() != null ? getLabelField() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{songName:");
-        stringBuilder.append(realmGet$songName() != null ? realmGet$songName() : "null");
+        stringBuilder.append(getRingtoneField() != null ? getRingtoneField() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{songImg:");
-        stringBuilder.append(realmGet$songImg() != null ? realmGet$songImg() : "null");
+        stringBuilder.append(getArtistField() != null ? getArtistField() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{songArtist:");
-        stringBuilder.append(realmGet$songArtist() != null ? realmGet$songArtist() : "null");
+        stringBuilder.append(getAlbumField() != null ? getAlbumField() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{songPath:");
-        stringBuilder.append(realmGet$songPath() != null ? realmGet$songPath() : "null");
+        stringBuilder.append(getUrlField() != null ? getUrlField() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{nap:");
-        stringBuilder.append(realmGet$nap());
+        stringBuilder.append(getSnoozeField());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{napInterval:");
-        stringBuilder.append(realmGet$napInterval());
+        stringBuilder.append(getRingDurationField());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{napTimes:");
-        stringBuilder.append(realmGet$napTimes());
+        stringBuilder.append(getVolumeField());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{onOff:");
-        stringBuilder.append(realmGet$onOff());
+        stringBuilder.append(getEnabledField());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{tag:");
-        stringBuilder.append(realmGet$tag() != null ? realmGet$tag() : "null");
+        stringBuilder.append(getExtraField() != null ? getExtraField() : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -1128,7 +1128,7 @@ public class AlarmBeanRealmProxy extends AlarmBean
     @Override
     public int hashCode() {
         String realmName = proxyState.getRealm().getPath();
-        String tableName = proxyState.getRow().getTable().h();
+        String tableName = proxyState.getRow().getTable().getName();
         long rowIndex = proxyState.getRow().getIndex();
 
         int result = 17;
@@ -1151,8 +1151,8 @@ public class AlarmBeanRealmProxy extends AlarmBean
         String otherPath = aAlarmBean.proxyState.getRealm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.getRow().getTable().h();
-        String otherTableName = aAlarmBean.proxyState.getRow().getTable().h();
+        String tableName = proxyState.getRow().getTable().getName();
+        String otherTableName = aAlarmBean.proxyState.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (proxyState.getRow().getIndex() != aAlarmBean.proxyState.getRow().getIndex()) return false;

@@ -16,16 +16,16 @@ import java.util.Map;
 
 import unnamed.BaseRealm;
 import unnamed.ColumnInfo;
-import unnamed.ContentListBeanRealmProxyInterface;
+import unnamed.ContentListBeanFields;
 import unnamed.ProxyState;
-import unnamed.Realm;
+import unnamed.RealmHelper;
 import unnamed.RealmModel;
-import unnamed.RealmObject;
+import unnamed.BaseModel;
 import unnamed.RealmObjectProxy;
 import unnamed.Row;
 
 public class ContentListBeanRealmProxy extends ContentListBean
-    implements RealmObjectProxy, ContentListBeanRealmProxyInterface {
+    implements RealmObjectProxy, ContentListBeanFields {
 
     /**
      * Maps each persisted field name to its column index in class_ContentListBean. The 15 index
@@ -160,23 +160,23 @@ public class ContentListBeanRealmProxy extends ContentListBean
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (ContentListBeanColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<ContentListBean>(ContentListBean.class, this);
-        proxyState.setRealm$realm(context.getRealm());
-        proxyState.setRow$realm(context.getRow());
-        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
-        proxyState.setExcludeFields$realm(context.getExcludeFields());
+        proxyState.setRealm(context.getRealm());
+        proxyState.setRow(context.getRow());
+        proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields(context.getExcludeFields());
     }
 
     @Override
-    public String realmGet$m4a() {
+    public String getContentNameField() {
         if (proxyState == null) {
             injectObjectContext();
         }
-        proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().getString(columnInfo.m4aIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.m4aIndex);
     }
 
     @Override
-    public void realmSet$m4a(String value) {
+    public void setContentNameField(String value) {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -185,10 +185,10 @@ public class ContentListBeanRealmProxy extends ContentListBean
         if (proxyState.isUnderConstruction()) {
             // When the context does not accept default values, initializer values are dropped and
             // the row keeps what the table already holds.
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.getRow$realm();
+            final Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().setNull(columnInfo.m4aIndex, row.getIndex(), true);
             } else {
@@ -199,33 +199,33 @@ public class ContentListBeanRealmProxy extends ContentListBean
 
         // After construction every write needs a valid realm. A null value becomes setNull because
         // all String columns of this class are nullable.
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.getRow$realm().setNull(columnInfo.m4aIndex);
+            proxyState.getRow().setNull(columnInfo.m4aIndex);
         } else {
-            proxyState.getRow$realm().setString(columnInfo.m4aIndex, value);
+            proxyState.getRow().setString(columnInfo.m4aIndex, value);
         }
     }
 
     @Override
-    public String realmGet$media_mid() {
+    public String getContentDescField() {
         if (proxyState == null) {
             injectObjectContext();
         }
-        proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().getString(columnInfo.mediaMidIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.mediaMidIndex);
     }
 
     @Override
-    public void realmSet$media_mid(String value) {
+    public void setContentDescField(String value) {
         if (proxyState == null) {
             injectObjectContext();
         }
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.getRow$realm();
+            final Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().setNull(columnInfo.mediaMidIndex, row.getIndex(), true);
             } else {
@@ -234,27 +234,27 @@ public class ContentListBeanRealmProxy extends ContentListBean
             return;
         }
 
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.getRow$realm().setNull(columnInfo.mediaMidIndex);
+            proxyState.getRow().setNull(columnInfo.mediaMidIndex);
         } else {
-            proxyState.getRow$realm().setString(columnInfo.mediaMidIndex, value);
+            proxyState.getRow().setString(columnInfo.mediaMidIndex, value);
         }
     }
 
     @Override
-    public int realmGet$songid() {
+    public int getCountField() {
         if (proxyState == null) {
             injectObjectContext();
         }
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         // The column stores a long and the cast keeps only its low 32 bits. For example, a stored
         // 4294967297 reads back as 1.
-        return (int) proxyState.getRow$realm().getLong(columnInfo.songidIndex);
+        return (int) proxyState.getRow().getLong(columnInfo.songidIndex);
     }
 
     @Override
-    public void realmSet$songid(int value) {
+    public void setCountField(int value) {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -263,7 +263,7 @@ public class ContentListBeanRealmProxy extends ContentListBean
             return;
         }
 
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         // The primary key is fixed once the row exists. Any call after construction throws, even
         // with the current value. checkIfValid runs first, so an invalid realm reports that error
         // instead. copy and update leave songid out for this reason.
@@ -271,54 +271,54 @@ public class ContentListBeanRealmProxy extends ContentListBean
     }
 
     @Override
-    public int realmGet$singerid() {
+    public int getDurationField() {
         if (proxyState == null) {
             injectObjectContext();
         }
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         // Narrowed to int like songid, so values outside the int range do not round-trip.
-        return (int) proxyState.getRow$realm().getLong(columnInfo.singeridIndex);
+        return (int) proxyState.getRow().getLong(columnInfo.singeridIndex);
     }
 
     @Override
-    public void realmSet$singerid(int value) {
+    public void setDurationField(int value) {
         if (proxyState == null) {
             injectObjectContext();
         }
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.getRow$realm();
+            final Row row = proxyState.getRow();
             // There is no null branch because an int cannot be null, and validateTable requires
             // this column to be non-nullable.
             row.getTable().setLong(columnInfo.singeridIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.getRealm$realm().checkIfValid();
-        proxyState.getRow$realm().setLong(columnInfo.singeridIndex, value);
+        proxyState.getRealm().checkIfValid();
+        proxyState.getRow().setLong(columnInfo.singeridIndex, value);
     }
 
     @Override
-    public String realmGet$albumname() {
+    public String getThumbnailUrlField() {
         if (proxyState == null) {
             injectObjectContext();
         }
-        proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().getString(columnInfo.albumnameIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.albumnameIndex);
     }
 
     @Override
-    public void realmSet$albumname(String value) {
+    public void setThumbnailUrlField(String value) {
         if (proxyState == null) {
             injectObjectContext();
         }
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.getRow$realm();
+            final Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().setNull(columnInfo.albumnameIndex, row.getIndex(), true);
             } else {
@@ -327,33 +327,33 @@ public class ContentListBeanRealmProxy extends ContentListBean
             return;
         }
 
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.getRow$realm().setNull(columnInfo.albumnameIndex);
+            proxyState.getRow().setNull(columnInfo.albumnameIndex);
         } else {
-            proxyState.getRow$realm().setString(columnInfo.albumnameIndex, value);
+            proxyState.getRow().setString(columnInfo.albumnameIndex, value);
         }
     }
 
     @Override
-    public String realmGet$downUrl() {
+    public String getCoverUrlField() {
         if (proxyState == null) {
             injectObjectContext();
         }
-        proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().getString(columnInfo.downUrlIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.downUrlIndex);
     }
 
     @Override
-    public void realmSet$downUrl(String value) {
+    public void setCoverUrlField(String value) {
         if (proxyState == null) {
             injectObjectContext();
         }
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.getRow$realm();
+            final Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().setNull(columnInfo.downUrlIndex, row.getIndex(), true);
             } else {
@@ -362,33 +362,33 @@ public class ContentListBeanRealmProxy extends ContentListBean
             return;
         }
 
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.getRow$realm().setNull(columnInfo.downUrlIndex);
+            proxyState.getRow().setNull(columnInfo.downUrlIndex);
         } else {
-            proxyState.getRow$realm().setString(columnInfo.downUrlIndex, value);
+            proxyState.getRow().setString(columnInfo.downUrlIndex, value);
         }
     }
 
     @Override
-    public String realmGet$singername() {
+    public String getArtistField() {
         if (proxyState == null) {
             injectObjectContext();
         }
-        proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().getString(columnInfo.singernameIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.singernameIndex);
     }
 
     @Override
-    public void realmSet$singername(String value) {
+    public void setArtistField(String value) {
         if (proxyState == null) {
             injectObjectContext();
         }
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.getRow$realm();
+            final Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().setNull(columnInfo.singernameIndex, row.getIndex(), true);
             } else {
@@ -397,33 +397,33 @@ public class ContentListBeanRealmProxy extends ContentListBean
             return;
         }
 
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.getRow$realm().setNull(columnInfo.singernameIndex);
+            proxyState.getRow().setNull(columnInfo.singernameIndex);
         } else {
-            proxyState.getRow$realm().setString(columnInfo.singernameIndex, value);
+            proxyState.getRow().setString(columnInfo.singernameIndex, value);
         }
     }
 
     @Override
-    public String realmGet$songname() {
+    public String getAlbumField() {
         if (proxyState == null) {
             injectObjectContext();
         }
-        proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().getString(columnInfo.songnameIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.songnameIndex);
     }
 
     @Override
-    public void realmSet$songname(String value) {
+    public void setAlbumField(String value) {
         if (proxyState == null) {
             injectObjectContext();
         }
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.getRow$realm();
+            final Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().setNull(columnInfo.songnameIndex, row.getIndex(), true);
             } else {
@@ -432,33 +432,33 @@ public class ContentListBeanRealmProxy extends ContentListBean
             return;
         }
 
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.getRow$realm().setNull(columnInfo.songnameIndex);
+            proxyState.getRow().setNull(columnInfo.songnameIndex);
         } else {
-            proxyState.getRow$realm().setString(columnInfo.songnameIndex, value);
+            proxyState.getRow().setString(columnInfo.songnameIndex, value);
         }
     }
 
     @Override
-    public String realmGet$strMediaMid() {
+    public String getSourceUrlField() {
         if (proxyState == null) {
             injectObjectContext();
         }
-        proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().getString(columnInfo.strMediaMidIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.strMediaMidIndex);
     }
 
     @Override
-    public void realmSet$strMediaMid(String value) {
+    public void setSourceUrlField(String value) {
         if (proxyState == null) {
             injectObjectContext();
         }
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.getRow$realm();
+            final Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().setNull(columnInfo.strMediaMidIndex, row.getIndex(), true);
             } else {
@@ -467,33 +467,33 @@ public class ContentListBeanRealmProxy extends ContentListBean
             return;
         }
 
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.getRow$realm().setNull(columnInfo.strMediaMidIndex);
+            proxyState.getRow().setNull(columnInfo.strMediaMidIndex);
         } else {
-            proxyState.getRow$realm().setString(columnInfo.strMediaMidIndex, value);
+            proxyState.getRow().setString(columnInfo.strMediaMidIndex, value);
         }
     }
 
     @Override
-    public String realmGet$albummid() {
+    public String getLyricsField() {
         if (proxyState == null) {
             injectObjectContext();
         }
-        proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().getString(columnInfo.albummidIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.albummidIndex);
     }
 
     @Override
-    public void realmSet$albummid(String value) {
+    public void setLyricsField(String value) {
         if (proxyState == null) {
             injectObjectContext();
         }
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.getRow$realm();
+            final Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().setNull(columnInfo.albummidIndex, row.getIndex(), true);
             } else {
@@ -502,33 +502,33 @@ public class ContentListBeanRealmProxy extends ContentListBean
             return;
         }
 
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.getRow$realm().setNull(columnInfo.albummidIndex);
+            proxyState.getRow().setNull(columnInfo.albummidIndex);
         } else {
-            proxyState.getRow$realm().setString(columnInfo.albummidIndex, value);
+            proxyState.getRow().setString(columnInfo.albummidIndex, value);
         }
     }
 
     @Override
-    public String realmGet$songmid() {
+    public String getGenreField() {
         if (proxyState == null) {
             injectObjectContext();
         }
-        proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().getString(columnInfo.songmidIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.songmidIndex);
     }
 
     @Override
-    public void realmSet$songmid(String value) {
+    public void setGenreField(String value) {
         if (proxyState == null) {
             injectObjectContext();
         }
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.getRow$realm();
+            final Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().setNull(columnInfo.songmidIndex, row.getIndex(), true);
             } else {
@@ -537,33 +537,33 @@ public class ContentListBeanRealmProxy extends ContentListBean
             return;
         }
 
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.getRow$realm().setNull(columnInfo.songmidIndex);
+            proxyState.getRow().setNull(columnInfo.songmidIndex);
         } else {
-            proxyState.getRow$realm().setString(columnInfo.songmidIndex, value);
+            proxyState.getRow().setString(columnInfo.songmidIndex, value);
         }
     }
 
     @Override
-    public String realmGet$albumpic_big() {
+    public String getPubDateField() {
         if (proxyState == null) {
             injectObjectContext();
         }
-        proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().getString(columnInfo.albumpic_bigIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.albumpic_bigIndex);
     }
 
     @Override
-    public void realmSet$albumpic_big(String value) {
+    public void setPubDateField(String value) {
         if (proxyState == null) {
             injectObjectContext();
         }
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.getRow$realm();
+            final Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().setNull(columnInfo.albumpic_bigIndex, row.getIndex(), true);
             } else {
@@ -572,33 +572,33 @@ public class ContentListBeanRealmProxy extends ContentListBean
             return;
         }
 
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.getRow$realm().setNull(columnInfo.albumpic_bigIndex);
+            proxyState.getRow().setNull(columnInfo.albumpic_bigIndex);
         } else {
-            proxyState.getRow$realm().setString(columnInfo.albumpic_bigIndex, value);
+            proxyState.getRow().setString(columnInfo.albumpic_bigIndex, value);
         }
     }
 
     @Override
-    public String realmGet$albumpic_small() {
+    public String getTagField() {
         if (proxyState == null) {
             injectObjectContext();
         }
-        proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().getString(columnInfo.albumpic_smallIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.albumpic_smallIndex);
     }
 
     @Override
-    public void realmSet$albumpic_small(String value) {
+    public void setTagField(String value) {
         if (proxyState == null) {
             injectObjectContext();
         }
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.getRow$realm();
+            final Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().setNull(columnInfo.albumpic_smallIndex, row.getIndex(), true);
             } else {
@@ -607,63 +607,63 @@ public class ContentListBeanRealmProxy extends ContentListBean
             return;
         }
 
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.getRow$realm().setNull(columnInfo.albumpic_smallIndex);
+            proxyState.getRow().setNull(columnInfo.albumpic_smallIndex);
         } else {
-            proxyState.getRow$realm().setString(columnInfo.albumpic_smallIndex, value);
+            proxyState.getRow().setString(columnInfo.albumpic_smallIndex, value);
         }
     }
 
     @Override
-    public int realmGet$albumid() {
+    public int getRankField() {
         if (proxyState == null) {
             injectObjectContext();
         }
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         // Narrowed to int like songid, so values outside the int range do not round-trip.
-        return (int) proxyState.getRow$realm().getLong(columnInfo.albumidIndex);
+        return (int) proxyState.getRow().getLong(columnInfo.albumidIndex);
     }
 
     @Override
-    public void realmSet$albumid(int value) {
+    public void setRankField(int value) {
         if (proxyState == null) {
             injectObjectContext();
         }
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.getRow$realm();
+            final Row row = proxyState.getRow();
             // Same construction-time rule as singerid: the write is skipped unless default values
             // are accepted.
             row.getTable().setLong(columnInfo.albumidIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.getRealm$realm().checkIfValid();
-        proxyState.getRow$realm().setLong(columnInfo.albumidIndex, value);
+        proxyState.getRealm().checkIfValid();
+        proxyState.getRow().setLong(columnInfo.albumidIndex, value);
     }
 
     @Override
-    public String realmGet$singerIcon() {
+    public String getRemarkField() {
         if (proxyState == null) {
             injectObjectContext();
         }
-        proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().getString(columnInfo.singerIconIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.singerIconIndex);
     }
 
     @Override
-    public void realmSet$singerIcon(String value) {
+    public void setRemarkField(String value) {
         if (proxyState == null) {
             injectObjectContext();
         }
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.getRow$realm();
+            final Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().setNull(columnInfo.singerIconIndex, row.getIndex(), true);
             } else {
@@ -672,11 +672,11 @@ public class ContentListBeanRealmProxy extends ContentListBean
             return;
         }
 
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.getRow$realm().setNull(columnInfo.singerIconIndex);
+            proxyState.getRow().setNull(columnInfo.singerIconIndex);
         } else {
-            proxyState.getRow$realm().setString(columnInfo.singerIconIndex, value);
+            proxyState.getRow().setString(columnInfo.singerIconIndex, value);
         }
     }
 
@@ -943,10 +943,10 @@ public class ContentListBeanRealmProxy extends ContentListBean
      * has the same songid is overwritten; otherwise a new row is created. The cache maps each
      * source object to its managed result, so a source seen twice yields one row.
      */
-    public static ContentListBean copyOrUpdate(Realm realm, ContentListBean object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+    public static ContentListBean copyOrUpdate(RealmHelper realm, ContentListBean object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
+            final BaseRealm otherRealm = proxy.getProxyState().getRealm();
             if (otherRealm != null) {
                 // A managed object from a Realm on another thread is rejected outright, even if it
                 // is already in this same file.
@@ -972,7 +972,7 @@ public class ContentListBeanRealmProxy extends ContentListBean
                 long pkColumnIndex = table.getPrimaryKey();
                 // The lookup uses the primary key column. NO_MATCH means no row has this songid
                 // yet.
-                long rowIndex = table.findFirstLong(pkColumnIndex, ((ContentListBeanRealmProxyInterface) object).realmGet$songid());
+                long rowIndex = table.findFirstLong(pkColumnIndex, ((ContentListBeanFields) object).getCountField());
                 if (rowIndex != Table.NO_MATCH) {
                     try {
                         // The proxy constructor reads its realm, row and column info from the
@@ -1004,34 +1004,34 @@ public class ContentListBeanRealmProxy extends ContentListBean
      * Inserts a new row keyed by the source's songid and copies every other field into it. A
      * source already in the cache returns the earlier copy.
      */
-    public static ContentListBean copy(Realm realm, ContentListBean newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+    public static ContentListBean copy(RealmHelper realm, ContentListBean newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (ContentListBean) cachedRealmObject;
         } else {
             // The primary key is supplied when the row is created, because the songid setter
             // throws once construction is finished.
-            ContentListBean realmObject = realm.createObjectInternal(ContentListBean.class, ((ContentListBeanRealmProxyInterface) newObject).realmGet$songid(), false, Collections.<String>emptyList());
+            ContentListBean realmObject = realm.createObjectInternal(ContentListBean.class, ((ContentListBeanFields) newObject).getCountField(), false, Collections.<String>emptyList());
             // Cached before any field is copied, as in copyOrUpdate.
             cache.put(newObject, (RealmObjectProxy) realmObject);
-            ContentListBeanRealmProxyInterface realmObjectSource = (ContentListBeanRealmProxyInterface) newObject;
-            ContentListBeanRealmProxyInterface realmObjectCopy = (ContentListBeanRealmProxyInterface) realmObject;
+            ContentListBeanFields realmObjectSource = (ContentListBeanFields) newObject;
+            ContentListBeanFields realmObjectCopy = (ContentListBeanFields) realmObject;
 
             // songid is left out here; it was set by createObjectInternal.
-            realmObjectCopy.realmSet$m4a(realmObjectSource.realmGet$m4a());
-            realmObjectCopy.realmSet$media_mid(realmObjectSource.realmGet$media_mid());
-            realmObjectCopy.realmSet$singerid(realmObjectSource.realmGet$singerid());
-            realmObjectCopy.realmSet$albumname(realmObjectSource.realmGet$albumname());
-            realmObjectCopy.realmSet$downUrl(realmObjectSource.realmGet$downUrl());
-            realmObjectCopy.realmSet$singername(realmObjectSource.realmGet$singername());
-            realmObjectCopy.realmSet$songname(realmObjectSource.realmGet$songname());
-            realmObjectCopy.realmSet$strMediaMid(realmObjectSource.realmGet$strMediaMid());
-            realmObjectCopy.realmSet$albummid(realmObjectSource.realmGet$albummid());
-            realmObjectCopy.realmSet$songmid(realmObjectSource.realmGet$songmid());
-            realmObjectCopy.realmSet$albumpic_big(realmObjectSource.realmGet$albumpic_big());
-            realmObjectCopy.realmSet$albumpic_small(realmObjectSource.realmGet$albumpic_small());
-            realmObjectCopy.realmSet$albumid(realmObjectSource.realmGet$albumid());
-            realmObjectCopy.realmSet$singerIcon(realmObjectSource.realmGet$singerIcon());
+            realmObjectCopy.setContentNameField(realmObjectSource.getContentNameField());
+            realmObjectCopy.setContentDescField(realmObjectSource.getContentDescField());
+            realmObjectCopy.setDurationField(realmObjectSource.getDurationField());
+            realmObjectCopy.setThumbnailUrlField(realmObjectSource.getThumbnailUrlField());
+            realmObjectCopy.setCoverUrlField(realmObjectSource.getCoverUrlField());
+            realmObjectCopy.setArtistField(realmObjectSource.getArtistField());
+            realmObjectCopy.setAlbumField(realmObjectSource.getAlbumField());
+            realmObjectCopy.setSourceUrlField(realmObjectSource.getSourceUrlField());
+            realmObjectCopy.setLyricsField(realmObjectSource.getLyricsField());
+            realmObjectCopy.setGenreField(realmObjectSource.getGenreField());
+            realmObjectCopy.setPubDateField(realmObjectSource.getPubDateField());
+            realmObjectCopy.setTagField(realmObjectSource.getTagField());
+            realmObjectCopy.setRankField(realmObjectSource.getRankField());
+            realmObjectCopy.setRemarkField(realmObjectSource.getRemarkField());
             return realmObject;
         }
     }
@@ -1058,25 +1058,25 @@ public class ContentListBeanRealmProxy extends ContentListBean
             unmanagedObject = new ContentListBean();
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         }
-        ContentListBeanRealmProxyInterface unmanagedCopy = (ContentListBeanRealmProxyInterface) unmanagedObject;
-        ContentListBeanRealmProxyInterface realmSource = (ContentListBeanRealmProxyInterface) realmObject;
-        unmanagedCopy.realmSet$m4a(realmSource.realmGet$m4a());
-        unmanagedCopy.realmSet$media_mid(realmSource.realmGet$media_mid());
+        ContentListBeanFields unmanagedCopy = (ContentListBeanFields) unmanagedObject;
+        ContentListBeanFields realmSource = (ContentListBeanFields) realmObject;
+        unmanagedCopy.setContentNameField(realmSource.getContentNameField());
+        unmanagedCopy.setContentDescField(realmSource.getContentDescField());
         // The target is a plain ContentListBean, not this proxy, so the primary-key guard in
-        // realmSet$songid is not reached here.
-        unmanagedCopy.realmSet$songid(realmSource.realmGet$songid());
-        unmanagedCopy.realmSet$singerid(realmSource.realmGet$singerid());
-        unmanagedCopy.realmSet$albumname(realmSource.realmGet$albumname());
-        unmanagedCopy.realmSet$downUrl(realmSource.realmGet$downUrl());
-        unmanagedCopy.realmSet$singername(realmSource.realmGet$singername());
-        unmanagedCopy.realmSet$songname(realmSource.realmGet$songname());
-        unmanagedCopy.realmSet$strMediaMid(realmSource.realmGet$strMediaMid());
-        unmanagedCopy.realmSet$albummid(realmSource.realmGet$albummid());
-        unmanagedCopy.realmSet$songmid(realmSource.realmGet$songmid());
-        unmanagedCopy.realmSet$albumpic_big(realmSource.realmGet$albumpic_big());
-        unmanagedCopy.realmSet$albumpic_small(realmSource.realmGet$albumpic_small());
-        unmanagedCopy.realmSet$albumid(realmSource.realmGet$albumid());
-        unmanagedCopy.realmSet$singerIcon(realmSource.realmGet$singerIcon());
+        // setCountField is not reached here.
+        unmanagedCopy.setCountField(realmSource.getCountField());
+        unmanagedCopy.setDurationField(realmSource.getDurationField());
+        unmanagedCopy.setThumbnailUrlField(realmSource.getThumbnailUrlField());
+        unmanagedCopy.setCoverUrlField(realmSource.getCoverUrlField());
+        unmanagedCopy.setArtistField(realmSource.getArtistField());
+        unmanagedCopy.setAlbumField(realmSource.getAlbumField());
+        unmanagedCopy.setSourceUrlField(realmSource.getSourceUrlField());
+        unmanagedCopy.setLyricsField(realmSource.getLyricsField());
+        unmanagedCopy.setGenreField(realmSource.getGenreField());
+        unmanagedCopy.setPubDateField(realmSource.getPubDateField());
+        unmanagedCopy.setTagField(realmSource.getTagField());
+        unmanagedCopy.setRankField(realmSource.getRankField());
+        unmanagedCopy.setRemarkField(realmSource.getRemarkField());
 
         return unmanagedObject;
     }
@@ -1086,23 +1086,23 @@ public class ContentListBeanRealmProxy extends ContentListBean
      * skipped because it is the lookup key and its setter throws after construction. The cache
      * parameter is not read.
      */
-    static ContentListBean update(Realm realm, ContentListBean realmObject, ContentListBean newObject, Map<RealmModel, RealmObjectProxy> cache) {
-        ContentListBeanRealmProxyInterface realmObjectTarget = (ContentListBeanRealmProxyInterface) realmObject;
-        ContentListBeanRealmProxyInterface realmObjectSource = (ContentListBeanRealmProxyInterface) newObject;
-        realmObjectTarget.realmSet$m4a(realmObjectSource.realmGet$m4a());
-        realmObjectTarget.realmSet$media_mid(realmObjectSource.realmGet$media_mid());
-        realmObjectTarget.realmSet$singerid(realmObjectSource.realmGet$singerid());
-        realmObjectTarget.realmSet$albumname(realmObjectSource.realmGet$albumname());
-        realmObjectTarget.realmSet$downUrl(realmObjectSource.realmGet$downUrl());
-        realmObjectTarget.realmSet$singername(realmObjectSource.realmGet$singername());
-        realmObjectTarget.realmSet$songname(realmObjectSource.realmGet$songname());
-        realmObjectTarget.realmSet$strMediaMid(realmObjectSource.realmGet$strMediaMid());
-        realmObjectTarget.realmSet$albummid(realmObjectSource.realmGet$albummid());
-        realmObjectTarget.realmSet$songmid(realmObjectSource.realmGet$songmid());
-        realmObjectTarget.realmSet$albumpic_big(realmObjectSource.realmGet$albumpic_big());
-        realmObjectTarget.realmSet$albumpic_small(realmObjectSource.realmGet$albumpic_small());
-        realmObjectTarget.realmSet$albumid(realmObjectSource.realmGet$albumid());
-        realmObjectTarget.realmSet$singerIcon(realmObjectSource.realmGet$singerIcon());
+    static ContentListBean update(RealmHelper realm, ContentListBean realmObject, ContentListBean newObject, Map<RealmModel, RealmObjectProxy> cache) {
+        ContentListBeanFields realmObjectTarget = (ContentListBeanFields) realmObject;
+        ContentListBeanFields realmObjectSource = (ContentListBeanFields) newObject;
+        realmObjectTarget.setContentNameField(realmObjectSource.getContentNameField());
+        realmObjectTarget.setContentDescField(realmObjectSource.getContentDescField());
+        realmObjectTarget.setDurationField(realmObjectSource.getDurationField());
+        realmObjectTarget.setThumbnailUrlField(realmObjectSource.getThumbnailUrlField());
+        realmObjectTarget.setCoverUrlField(realmObjectSource.getCoverUrlField());
+        realmObjectTarget.setArtistField(realmObjectSource.getArtistField());
+        realmObjectTarget.setAlbumField(realmObjectSource.getAlbumField());
+        realmObjectTarget.setSourceUrlField(realmObjectSource.getSourceUrlField());
+        realmObjectTarget.setLyricsField(realmObjectSource.getLyricsField());
+        realmObjectTarget.setGenreField(realmObjectSource.getGenreField());
+        realmObjectTarget.setPubDateField(realmObjectSource.getPubDateField());
+        realmObjectTarget.setTagField(realmObjectSource.getTagField());
+        realmObjectTarget.setRankField(realmObjectSource.getRankField());
+        realmObjectTarget.setRemarkField(realmObjectSource.getRemarkField());
         return realmObject;
     }
 
@@ -1110,77 +1110,77 @@ public class ContentListBeanRealmProxy extends ContentListBean
     public String toString() {
         // Checked first because every getter below calls checkIfValid and would throw on an
         // invalid object.
-        if (!RealmObject.isValid(this)) {
+        if (!BaseModel.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("ContentListBean = [");
         stringBuilder.append("{m4a:");
         // Each nullable field is read twice, once for the null test and once for the value, and
         // null prints as the text null.
-        stringBuilder.append(realmGet$m4a() != null ? realmGet$m4a() : "null");
+        stringBuilder.append(getContentNameField() != null ? getContentNameField() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{media_mid:");
-        stringBuilder.append(realmGet$media_mid() != null ? realmGet$media_mid() : "null");
+        stringBuilder.append(getContentDescField() != null ? getContentDescField() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{songid:");
-        stringBuilder.append(realmGet$songid());
+        stringBuilder.append(getCountField());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{singerid:");
-        stringBuilder.append(realmGet$singerid());
+        stringBuilder.append(getDurationField());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{albumname:");
-        stringBuilder.append(realmGet$albumname() != null ? realmGet$albumname() : "null");
+        stringBuilder.append(getThumbnailUrlField() != null ? getThumbnailUrlField() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{downUrl:");
-        stringBuilder.append(realmGet$downUrl() != null ? realmGet$downUrl() : "null");
+        stringBuilder.append(getCoverUrlField() != null ? getCoverUrlField() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{singername:");
-        stringBuilder.append(realmGet$singername() != null ? realmGet$singername() : "null");
+        stringBuilder.append(getArtistField() != null ? getArtistField() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{songname:");
-        stringBuilder.append(realmGet$songname() != null ? realmGet$songname() : "null");
+        stringBuilder.append(getAlbumField() != null ? getAlbumField() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{strMediaMid:");
-        stringBuilder.append(realmGet$strMediaMid() != null ? realmGet$strMediaMid() : "null");
+        stringBuilder.append(getSourceUrlField() != null ? getSourceUrlField() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{albummid:");
-        stringBuilder.append(realmGet$albummid() != null ? realmGet$albummid() : "null");
+        stringBuilder.append(getLyricsField() != null ? getLyricsField() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{songmid:");
-        stringBuilder.append(realmGet$songmid() != null ? realmGet$songmid() : "null");
+        stringBuilder.append(getGenreField() != null ? getGenreField() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{albumpic_big:");
-        stringBuilder.append(realmGet$albumpic_big() != null ? realmGet$albumpic_big() : "null");
+        stringBuilder.append(getPubDateField() != null ? getPubDateField() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{albumpic_small:");
-        stringBuilder.append(realmGet$albumpic_small() != null ? realmGet$albumpic_small() : "null");
+        stringBuilder.append(getTagField() != null ? getTagField() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{albumid:");
-        stringBuilder.append(realmGet$albumid());
+        stringBuilder.append(getRankField());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{singerIcon:");
-        stringBuilder.append(realmGet$singerIcon() != null ? realmGet$singerIcon() : "null");
+        stringBuilder.append(getRemarkField() != null ? getRemarkField() : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
     }
 
     @Override
-    public ProxyState<?> realmGet$proxyState() {
+    public ProxyState<?> getProxyState() {
         return proxyState;
     }
 
@@ -1191,9 +1191,9 @@ public class ContentListBeanRealmProxy extends ContentListBean
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().getName();
-        long rowIndex = proxyState.getRow$realm().getIndex();
+        String realmName = proxyState.getRealm().getPath();
+        String tableName = proxyState.getRow().getTable().getName();
+        long rowIndex = proxyState.getRow().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1212,17 +1212,17 @@ public class ContentListBeanRealmProxy extends ContentListBean
 
         ContentListBeanRealmProxy aContentListBean = (ContentListBeanRealmProxy)o;
 
-        String path = proxyState.getRealm$realm().getPath();
-        String otherPath = aContentListBean.proxyState.getRealm$realm().getPath();
+        String path = proxyState.getRealm().getPath();
+        String otherPath = aContentListBean.proxyState.getRealm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.getRow$realm().getTable().getName();
-        String otherTableName = aContentListBean.proxyState.getRow$realm().getTable().getName();
+        String tableName = proxyState.getRow().getTable().getName();
+        String otherTableName = aContentListBean.proxyState.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Two proxies are equal only when they point at the same row of the same table in the same
         // file.
-        if (proxyState.getRow$realm().getIndex() != aContentListBean.proxyState.getRow$realm().getIndex()) return false;
+        if (proxyState.getRow().getIndex() != aContentListBean.proxyState.getRow().getIndex()) return false;
 
         return true;
     }

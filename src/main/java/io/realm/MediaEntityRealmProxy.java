@@ -15,8 +15,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.RealmThreadContext;
-import unnamed.MediaEntityRealmProxyInterface;
+import unnamed.BaseRealm;
+import unnamed.MediaEntityFields;
 import unnamed.ProxyState;
 import unnamed.RealmHelper;
 import unnamed.RealmModel;
@@ -26,7 +26,7 @@ import unnamed.RealmObjectProxy;
 import unnamed.Row;
 
 public class MediaEntityRealmProxy extends MediaEntity
-        implements MediaEntityRealmProxyInterface, RealmObjectProxy {
+        implements MediaEntityFields, RealmObjectProxy {
 
     /**
      * Holds the column index of every MediaEntity field in one open Realm. Accessors read these
@@ -59,54 +59,54 @@ public class MediaEntityRealmProxy extends MediaEntity
 
         /**
          * Resolves each field's column by name in the given table. The names must match the
-         * columns created in createTable. Note the column "display_name", which is read through
+         * columns created in initTable. Note the column "display_name", which is read through
          * displayNameIndex.
          */
         MediaEntityColumnInfo(String path, Table table) {
             // The capacity of 21 matches the field count. A differing size only affects resizing,
             // not correctness.
             final Map<String, Long> indicesMap = new HashMap<>(21);
-            this.idIndex = addColumnDetails(path, table, "MediaEntity", "id");
+            this.idIndex = getValidColumnIndex(path, table, "MediaEntity", "id");
             indicesMap.put("id", this.idIndex);
-            this.titleIndex = addColumnDetails(path, table, "MediaEntity", "title");
+            this.titleIndex = getValidColumnIndex(path, table, "MediaEntity", "title");
             indicesMap.put("title", this.titleIndex);
-            this.titlePYIndex = addColumnDetails(path, table, "MediaEntity", "titlePY");
+            this.titlePYIndex = getValidColumnIndex(path, table, "MediaEntity", "titlePY");
             indicesMap.put("titlePY", this.titlePYIndex);
-            this.displayNameIndex = addColumnDetails(path, table, "MediaEntity", "display_name");
+            this.displayNameIndex = getValidColumnIndex(path, table, "MediaEntity", "display_name");
             indicesMap.put("display_name", this.displayNameIndex);
-            this.pathIndex = addColumnDetails(path, table, "MediaEntity", "path");
+            this.pathIndex = getValidColumnIndex(path, table, "MediaEntity", "path");
             indicesMap.put("path", this.pathIndex);
-            this.durationIndex = addColumnDetails(path, table, "MediaEntity", "duration");
+            this.durationIndex = getValidColumnIndex(path, table, "MediaEntity", "duration");
             indicesMap.put("duration", this.durationIndex);
-            this.albumsIndex = addColumnDetails(path, table, "MediaEntity", "albums");
+            this.albumsIndex = getValidColumnIndex(path, table, "MediaEntity", "albums");
             indicesMap.put("albums", this.albumsIndex);
-            this.albumsPYIndex = addColumnDetails(path, table, "MediaEntity", "albumsPY");
+            this.albumsPYIndex = getValidColumnIndex(path, table, "MediaEntity", "albumsPY");
             indicesMap.put("albumsPY", this.albumsPYIndex);
-            this.albumsIdIndex = addColumnDetails(path, table, "MediaEntity", "albumsId");
+            this.albumsIdIndex = getValidColumnIndex(path, table, "MediaEntity", "albumsId");
             indicesMap.put("albumsId", this.albumsIdIndex);
-            this.artistIndex = addColumnDetails(path, table, "MediaEntity", "artist");
+            this.artistIndex = getValidColumnIndex(path, table, "MediaEntity", "artist");
             indicesMap.put("artist", this.artistIndex);
-            this.artistPYIndex = addColumnDetails(path, table, "MediaEntity", "artistPY");
+            this.artistPYIndex = getValidColumnIndex(path, table, "MediaEntity", "artistPY");
             indicesMap.put("artistPY", this.artistPYIndex);
-            this.singerIndex = addColumnDetails(path, table, "MediaEntity", "singer");
+            this.singerIndex = getValidColumnIndex(path, table, "MediaEntity", "singer");
             indicesMap.put("singer", this.singerIndex);
-            this.sizeIndex = addColumnDetails(path, table, "MediaEntity", "size");
+            this.sizeIndex = getValidColumnIndex(path, table, "MediaEntity", "size");
             indicesMap.put("size", this.sizeIndex);
-            this.bookMarkIndex = addColumnDetails(path, table, "MediaEntity", "bookMark");
+            this.bookMarkIndex = getValidColumnIndex(path, table, "MediaEntity", "bookMark");
             indicesMap.put("bookMark", this.bookMarkIndex);
-            this.albumsPathIndex = addColumnDetails(path, table, "MediaEntity", "albumsPath");
+            this.albumsPathIndex = getValidColumnIndex(path, table, "MediaEntity", "albumsPath");
             indicesMap.put("albumsPath", this.albumsPathIndex);
-            this.durationStrIndex = addColumnDetails(path, table, "MediaEntity", "durationStr");
+            this.durationStrIndex = getValidColumnIndex(path, table, "MediaEntity", "durationStr");
             indicesMap.put("durationStr", this.durationStrIndex);
-            this.mContentListBeanIndex = addColumnDetails(path, table, "MediaEntity", "mContentListBean");
+            this.mContentListBeanIndex = getValidColumnIndex(path, table, "MediaEntity", "mContentListBean");
             indicesMap.put("mContentListBean", this.mContentListBeanIndex);
-            this.isFavoriteIndex = addColumnDetails(path, table, "MediaEntity", "isFavorite");
+            this.isFavoriteIndex = getValidColumnIndex(path, table, "MediaEntity", "isFavorite");
             indicesMap.put("isFavorite", this.isFavoriteIndex);
-            this.lastPlayTimeIndex = addColumnDetails(path, table, "MediaEntity", "lastPlayTime");
+            this.lastPlayTimeIndex = getValidColumnIndex(path, table, "MediaEntity", "lastPlayTime");
             indicesMap.put("lastPlayTime", this.lastPlayTimeIndex);
-            this.tagIndex = addColumnDetails(path, table, "MediaEntity", "tag");
+            this.tagIndex = getValidColumnIndex(path, table, "MediaEntity", "tag");
             indicesMap.put("tag", this.tagIndex);
-            this.typeIndex = addColumnDetails(path, table, "MediaEntity", "type");
+            this.typeIndex = getValidColumnIndex(path, table, "MediaEntity", "type");
             indicesMap.put("type", this.typeIndex);
 
             // The name-to-index map is set once, after every index is resolved, so it never
@@ -159,7 +159,7 @@ public class MediaEntityRealmProxy extends MediaEntity
     private MediaEntityColumnInfo columnInfo;
     private ProxyState<MediaEntity> proxyState;
     /**
-     * Lists field names in column order. The order matches MediaEntityColumnInfo and createTable,
+     * Lists field names in column order. The order matches MediaEntityColumnInfo and initTable,
      * and the list cannot be modified after this block.
      */
     private static final List<String> FIELD_NAMES;
@@ -209,7 +209,7 @@ public class MediaEntityRealmProxy extends MediaEntity
      * set. Otherwise the column info and row belong to whatever was set last on this thread.
      */
     private void injectObjectContext() {
-        final RealmThreadContext.RealmObjectContext context = RealmThreadContext.objectContext.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (MediaEntityColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<MediaEntity>(MediaEntity.class, this);
         proxyState.setRealm(context.getRealm());
@@ -220,7 +220,7 @@ public class MediaEntityRealmProxy extends MediaEntity
 
     
     @Override
-    public int getId() {
+    public int getTypeField() {
         // Every accessor injects the context lazily, because a call made from the MediaEntity
         // constructor arrives before this class's constructor body has run.
         if (proxyState == null) {
@@ -228,18 +228,18 @@ public class MediaEntityRealmProxy extends MediaEntity
         }
         proxyState.getRealm().checkIfValid();
         // The column holds a long, and the narrowing cast keeps only the low 32 bits. A stored
-        // 4294967297 would read back as 1. Values written through setId's creation path and the
+        // 4294967297 would read back as 1. Values written through setTypeField's creation path and the
         // int setters always fit.
         return (int) proxyState.getRow().getLong(columnInfo.idIndex);
     }
 
     /**
-     * The id is fixed when the row is created, in copy, by passing getId() to
+     * The id is fixed when the row is created, in copy, by passing getTypeField() to
      * createObjectInternal. So the under-construction branch deliberately writes nothing. After
      * construction, any call throws, even one that passes the current value.
      */
     @Override
-    public void setId(int id) {
+    public void setTypeField(int id) {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -255,7 +255,7 @@ public class MediaEntityRealmProxy extends MediaEntity
     }
 
     @Override
-    public String getTitle2() {
+    public String getPathField() {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -270,7 +270,7 @@ public class MediaEntityRealmProxy extends MediaEntity
      * value, not an empty string.
      */
     @Override
-    public void setTitle2(String title) {
+    public void setPathField(String title) {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -280,9 +280,9 @@ public class MediaEntityRealmProxy extends MediaEntity
             if (proxyState.getAcceptDefaultValue()) {
                 final Row row = proxyState.getRow();
                 if (title == null) {
-                    row.getTable().a(columnInfo.titleIndex, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.titleIndex, row.getIndex(), true);
                 } else {
-                    row.getTable().a(columnInfo.titleIndex, row.getIndex(), title, true);
+                    row.getTable().setString(columnInfo.titleIndex, row.getIndex(), title, true);
                 }
             }
         } else {
@@ -297,7 +297,7 @@ public class MediaEntityRealmProxy extends MediaEntity
     }
 
     @Override
-    public String getTitlePY() {
+    public String getTitleField() {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -306,7 +306,7 @@ public class MediaEntityRealmProxy extends MediaEntity
     }
 
     @Override
-    public void setTitlePY(String titlePY) {
+    public void setTitleField(String titlePY) {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -314,9 +314,9 @@ public class MediaEntityRealmProxy extends MediaEntity
             if (proxyState.getAcceptDefaultValue()) {
                 final Row row = proxyState.getRow();
                 if (titlePY == null) {
-                    row.getTable().a(columnInfo.titlePYIndex, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.titlePYIndex, row.getIndex(), true);
                 } else {
-                    row.getTable().a(columnInfo.titlePYIndex, row.getIndex(), titlePY, true);
+                    row.getTable().setString(columnInfo.titlePYIndex, row.getIndex(), titlePY, true);
                 }
             }
         } else {
@@ -330,7 +330,7 @@ public class MediaEntityRealmProxy extends MediaEntity
     }
 
     @Override
-    public String getDisplayName() {
+    public String getArtistField() {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -339,7 +339,7 @@ public class MediaEntityRealmProxy extends MediaEntity
     }
 
     @Override
-    public void setDisplayName(String displayName) {
+    public void setArtistField(String displayName) {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -347,9 +347,9 @@ public class MediaEntityRealmProxy extends MediaEntity
             if (proxyState.getAcceptDefaultValue()) {
                 final Row row = proxyState.getRow();
                 if (displayName == null) {
-                    row.getTable().a(columnInfo.displayNameIndex, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.displayNameIndex, row.getIndex(), true);
                 } else {
-                    row.getTable().a(columnInfo.displayNameIndex, row.getIndex(), displayName, true);
+                    row.getTable().setString(columnInfo.displayNameIndex, row.getIndex(), displayName, true);
                 }
             }
         } else {
@@ -363,7 +363,7 @@ public class MediaEntityRealmProxy extends MediaEntity
     }
 
     @Override
-    public String getPath2() {
+    public String getAlbumField() {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -372,7 +372,7 @@ public class MediaEntityRealmProxy extends MediaEntity
     }
 
     @Override
-    public void setPath2(String path) {
+    public void setAlbumField(String path) {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -380,9 +380,9 @@ public class MediaEntityRealmProxy extends MediaEntity
             if (proxyState.getAcceptDefaultValue()) {
                 final Row row = proxyState.getRow();
                 if (path == null) {
-                    row.getTable().a(columnInfo.pathIndex, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.pathIndex, row.getIndex(), true);
                 } else {
-                    row.getTable().a(columnInfo.pathIndex, row.getIndex(), path, true);
+                    row.getTable().setString(columnInfo.pathIndex, row.getIndex(), path, true);
                 }
             }
         } else {
@@ -396,25 +396,25 @@ public class MediaEntityRealmProxy extends MediaEntity
     }
 
     @Override
-    public int getDuration2() {
+    public int getTrackNumberField() {
         if (proxyState == null) {
             injectObjectContext();
         }
         proxyState.getRealm().checkIfValid();
-        // Same narrowing cast as getId. Every write from this class passes an int, so stored
+        // Same narrowing cast as getTypeField. Every write from this class passes an int, so stored
         // values stay in int range.
         return (int) proxyState.getRow().getLong(columnInfo.durationIndex);
     }
 
     @Override
-    public void setDuration(int duration) {
+    public void setTrackNumberField(int duration) {
         if (proxyState == null) {
             injectObjectContext();
         }
         if (proxyState.isUnderConstruction()) {
             if (proxyState.getAcceptDefaultValue()) {
                 final Row row = proxyState.getRow();
-                row.getTable().a(columnInfo.durationIndex, row.getIndex(), duration, true);
+                row.getTable().setLong(columnInfo.durationIndex, row.getIndex(), duration, true);
             }
         } else {
             proxyState.getRealm().checkIfValid();
@@ -423,7 +423,7 @@ public class MediaEntityRealmProxy extends MediaEntity
     }
 
     @Override
-    public String getAlbums() {
+    public String getCoverPathField() {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -432,7 +432,7 @@ public class MediaEntityRealmProxy extends MediaEntity
     }
 
     @Override
-    public void setAlbums(String albums) {
+    public void setCoverPathField(String albums) {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -440,9 +440,9 @@ public class MediaEntityRealmProxy extends MediaEntity
             if (proxyState.getAcceptDefaultValue()) {
                 final Row row = proxyState.getRow();
                 if (albums == null) {
-                    row.getTable().a(columnInfo.albumsIndex, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.albumsIndex, row.getIndex(), true);
                 } else {
-                    row.getTable().a(columnInfo.albumsIndex, row.getIndex(), albums, true);
+                    row.getTable().setString(columnInfo.albumsIndex, row.getIndex(), albums, true);
                 }
             }
         } else {
@@ -456,7 +456,7 @@ public class MediaEntityRealmProxy extends MediaEntity
     }
 
     @Override
-    public String getAlbumsPY() {
+    public String getLyricsPathField() {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -465,7 +465,7 @@ public class MediaEntityRealmProxy extends MediaEntity
     }
 
     @Override
-    public void setAlbumsPY(String albumsPY) {
+    public void setLyricsPathField(String albumsPY) {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -473,9 +473,9 @@ public class MediaEntityRealmProxy extends MediaEntity
             if (proxyState.getAcceptDefaultValue()) {
                 final Row row = proxyState.getRow();
                 if (albumsPY == null) {
-                    row.getTable().a(columnInfo.albumsPYIndex, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.albumsPYIndex, row.getIndex(), true);
                 } else {
-                    row.getTable().a(columnInfo.albumsPYIndex, row.getIndex(), albumsPY, true);
+                    row.getTable().setString(columnInfo.albumsPYIndex, row.getIndex(), albumsPY, true);
                 }
             }
         } else {
@@ -489,7 +489,7 @@ public class MediaEntityRealmProxy extends MediaEntity
     }
 
     @Override
-    public int getAlbumsId() {
+    public int getOrderField() {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -498,14 +498,14 @@ public class MediaEntityRealmProxy extends MediaEntity
     }
 
     @Override
-    public void setAlbumsId(int albumsId) {
+    public void setOrderField(int albumsId) {
         if (proxyState == null) {
             injectObjectContext();
         }
         if (proxyState.isUnderConstruction()) {
             if (proxyState.getAcceptDefaultValue()) {
                 final Row row = proxyState.getRow();
-                row.getTable().a(columnInfo.albumsIdIndex, row.getIndex(), albumsId, true);
+                row.getTable().setLong(columnInfo.albumsIdIndex, row.getIndex(), albumsId, true);
             }
         } else {
             proxyState.getRealm().checkIfValid();
@@ -514,7 +514,7 @@ public class MediaEntityRealmProxy extends MediaEntity
     }
 
     @Override
-    public String getArtist() {
+    public String getFolderField() {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -523,7 +523,7 @@ public class MediaEntityRealmProxy extends MediaEntity
     }
 
     @Override
-    public void setArtist2(String artist) {
+    public void setFolderField(String artist) {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -531,9 +531,9 @@ public class MediaEntityRealmProxy extends MediaEntity
             if (proxyState.getAcceptDefaultValue()) {
                 final Row row = proxyState.getRow();
                 if (artist == null) {
-                    row.getTable().a(columnInfo.artistIndex, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.artistIndex, row.getIndex(), true);
                 } else {
-                    row.getTable().a(columnInfo.artistIndex, row.getIndex(), artist, true);
+                    row.getTable().setString(columnInfo.artistIndex, row.getIndex(), artist, true);
                 }
             }
         } else {
@@ -547,7 +547,7 @@ public class MediaEntityRealmProxy extends MediaEntity
     }
 
     @Override
-    public String getArtistPY() {
+    public String getMimeTypeField() {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -556,7 +556,7 @@ public class MediaEntityRealmProxy extends MediaEntity
     }
 
     @Override
-    public void setArtistPY(String artistPY) {
+    public void setMimeTypeField(String artistPY) {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -564,9 +564,9 @@ public class MediaEntityRealmProxy extends MediaEntity
             if (proxyState.getAcceptDefaultValue()) {
                 final Row row = proxyState.getRow();
                 if (artistPY == null) {
-                    row.getTable().a(columnInfo.artistPYIndex, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.artistPYIndex, row.getIndex(), true);
                 } else {
-                    row.getTable().a(columnInfo.artistPYIndex, row.getIndex(), artistPY, true);
+                    row.getTable().setString(columnInfo.artistPYIndex, row.getIndex(), artistPY, true);
                 }
             }
         } else {
@@ -580,7 +580,7 @@ public class MediaEntityRealmProxy extends MediaEntity
     }
 
     @Override
-    public String getSinger() {
+    public String getDisplayNameField() {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -589,7 +589,7 @@ public class MediaEntityRealmProxy extends MediaEntity
     }
 
     @Override
-    public void setSinger(String singer) {
+    public void setDisplayNameField(String singer) {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -597,9 +597,9 @@ public class MediaEntityRealmProxy extends MediaEntity
             if (proxyState.getAcceptDefaultValue()) {
                 final Row row = proxyState.getRow();
                 if (singer == null) {
-                    row.getTable().a(columnInfo.singerIndex, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.singerIndex, row.getIndex(), true);
                 } else {
-                    row.getTable().a(columnInfo.singerIndex, row.getIndex(), singer, true);
+                    row.getTable().setString(columnInfo.singerIndex, row.getIndex(), singer, true);
                 }
             }
         } else {
@@ -613,7 +613,7 @@ public class MediaEntityRealmProxy extends MediaEntity
     }
 
     @Override
-    public long getSize() {
+    public long getSizeField() {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -624,14 +624,14 @@ public class MediaEntityRealmProxy extends MediaEntity
     }
 
     @Override
-    public void setSize2(long size) {
+    public void setSizeField(long size) {
         if (proxyState == null) {
             injectObjectContext();
         }
         if (proxyState.isUnderConstruction()) {
             if (proxyState.getAcceptDefaultValue()) {
                 final Row row = proxyState.getRow();
-                row.getTable().a(columnInfo.sizeIndex, row.getIndex(), size, true);
+                row.getTable().setLong(columnInfo.sizeIndex, row.getIndex(), size, true);
             }
         } else {
             proxyState.getRealm().checkIfValid();
@@ -640,7 +640,7 @@ public class MediaEntityRealmProxy extends MediaEntity
     }
 
     @Override
-    public String getBookMark() {
+    public String getDateAddedField() {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -649,7 +649,7 @@ public class MediaEntityRealmProxy extends MediaEntity
     }
 
     @Override
-    public void setBookMark(String bookMark) {
+    public void setDateAddedField(String bookMark) {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -657,9 +657,9 @@ public class MediaEntityRealmProxy extends MediaEntity
             if (proxyState.getAcceptDefaultValue()) {
                 final Row row = proxyState.getRow();
                 if (bookMark == null) {
-                    row.getTable().a(columnInfo.bookMarkIndex, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.bookMarkIndex, row.getIndex(), true);
                 } else {
-                    row.getTable().a(columnInfo.bookMarkIndex, row.getIndex(), bookMark, true);
+                    row.getTable().setString(columnInfo.bookMarkIndex, row.getIndex(), bookMark, true);
                 }
             }
         } else {
@@ -673,7 +673,7 @@ public class MediaEntityRealmProxy extends MediaEntity
     }
 
     @Override
-    public String getAlbumsPath() {
+    public String getDateModifiedField() {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -682,7 +682,7 @@ public class MediaEntityRealmProxy extends MediaEntity
     }
 
     @Override
-    public void setAlbumsPath(String albumsPath) {
+    public void setDateModifiedField(String albumsPath) {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -690,9 +690,9 @@ public class MediaEntityRealmProxy extends MediaEntity
             if (proxyState.getAcceptDefaultValue()) {
                 final Row row = proxyState.getRow();
                 if (albumsPath == null) {
-                    row.getTable().a(columnInfo.albumsPathIndex, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.albumsPathIndex, row.getIndex(), true);
                 } else {
-                    row.getTable().a(columnInfo.albumsPathIndex, row.getIndex(), albumsPath, true);
+                    row.getTable().setString(columnInfo.albumsPathIndex, row.getIndex(), albumsPath, true);
                 }
             }
         } else {
@@ -706,7 +706,7 @@ public class MediaEntityRealmProxy extends MediaEntity
     }
 
     @Override
-    public String getDurationStr() {
+    public String getGenreField() {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -715,7 +715,7 @@ public class MediaEntityRealmProxy extends MediaEntity
     }
 
     @Override
-    public void setDurationStr(String durationStr) {
+    public void setGenreField(String durationStr) {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -723,9 +723,9 @@ public class MediaEntityRealmProxy extends MediaEntity
             if (proxyState.getAcceptDefaultValue()) {
                 final Row row = proxyState.getRow();
                 if (durationStr == null) {
-                    row.getTable().a(columnInfo.durationStrIndex, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.durationStrIndex, row.getIndex(), true);
                 } else {
-                    row.getTable().a(columnInfo.durationStrIndex, row.getIndex(), durationStr, true);
+                    row.getTable().setString(columnInfo.durationStrIndex, row.getIndex(), durationStr, true);
                 }
             }
         } else {
@@ -739,7 +739,7 @@ public class MediaEntityRealmProxy extends MediaEntity
     }
 
     @Override
-    public ContentListBean getMContentListBean() {
+    public ContentListBean getContentListField() {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -761,7 +761,7 @@ public class MediaEntityRealmProxy extends MediaEntity
      * instance, compared by reference and not by path.
      */
     @Override
-    public void setMContentListBean(ContentListBean mContentListBean) {
+    public void setContentListField(ContentListBean mContentListBean) {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -794,7 +794,7 @@ public class MediaEntityRealmProxy extends MediaEntity
                     if (((RealmObjectProxy) mContentListBean).getProxyState().getRealm() != proxyState.getRealm()) {
                         throw new IllegalArgumentException("'value' belongs to a different Realm.");
                     }
-                    row.getTable().b(columnInfo.mContentListBeanIndex, row.getIndex(), ((RealmObjectProxy) mContentListBean).getProxyState().getRow().getIndex(), true);
+                    row.getTable().setLink(columnInfo.mContentListBeanIndex, row.getIndex(), ((RealmObjectProxy) mContentListBean).getProxyState().getRow().getIndex(), true);
                 }
             }
         } else {
@@ -818,7 +818,7 @@ public class MediaEntityRealmProxy extends MediaEntity
     }
 
     @Override
-    public boolean isFavorite() {
+    public boolean getFavoriteField() {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -827,14 +827,14 @@ public class MediaEntityRealmProxy extends MediaEntity
     }
 
     @Override
-    public void setFavorite(boolean isFavorite) {
+    public void setFavoriteField(boolean isFavorite) {
         if (proxyState == null) {
             injectObjectContext();
         }
         if (proxyState.isUnderConstruction()) {
             if (proxyState.getAcceptDefaultValue()) {
                 final Row row = proxyState.getRow();
-                row.getTable().a(columnInfo.isFavoriteIndex, row.getIndex(), isFavorite, true);
+                row.getTable().setBoolean(columnInfo.isFavoriteIndex, row.getIndex(), isFavorite, true);
             }
         } else {
             proxyState.getRealm().checkIfValid();
@@ -843,7 +843,7 @@ public class MediaEntityRealmProxy extends MediaEntity
     }
 
     @Override
-    public long getLastPlayTime() {
+    public long getLastPlayedField() {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -852,14 +852,14 @@ public class MediaEntityRealmProxy extends MediaEntity
     }
 
     @Override
-    public void setLastPlayTime(long lastPlayTime) {
+    public void setLastPlayedField(long lastPlayTime) {
         if (proxyState == null) {
             injectObjectContext();
         }
         if (proxyState.isUnderConstruction()) {
             if (proxyState.getAcceptDefaultValue()) {
                 final Row row = proxyState.getRow();
-                row.getTable().a(columnInfo.lastPlayTimeIndex, row.getIndex(), lastPlayTime, true);
+                row.getTable().setLong(columnInfo.lastPlayTimeIndex, row.getIndex(), lastPlayTime, true);
             }
         } else {
             proxyState.getRealm().checkIfValid();
@@ -868,7 +868,7 @@ public class MediaEntityRealmProxy extends MediaEntity
     }
 
     @Override
-    public String getTag() {
+    public String getExtraField() {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -877,7 +877,7 @@ public class MediaEntityRealmProxy extends MediaEntity
     }
 
     @Override
-    public void setTag(String tag) {
+    public void setExtraField(String tag) {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -885,9 +885,9 @@ public class MediaEntityRealmProxy extends MediaEntity
             if (proxyState.getAcceptDefaultValue()) {
                 final Row row = proxyState.getRow();
                 if (tag == null) {
-                    row.getTable().a(columnInfo.tagIndex, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.tagIndex, row.getIndex(), true);
                 } else {
-                    row.getTable().a(columnInfo.tagIndex, row.getIndex(), tag, true);
+                    row.getTable().setString(columnInfo.tagIndex, row.getIndex(), tag, true);
                 }
             }
         } else {
@@ -901,7 +901,7 @@ public class MediaEntityRealmProxy extends MediaEntity
     }
 
     @Override
-    public int getType2() {
+    public int getDurationField() {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -910,14 +910,14 @@ public class MediaEntityRealmProxy extends MediaEntity
     }
 
     @Override
-    public void setType2(int type2) {
+    public void setDurationField(int type2) {
         if (proxyState == null) {
             injectObjectContext();
         }
         if (proxyState.isUnderConstruction()) {
             if (proxyState.getAcceptDefaultValue()) {
                 final Row row = proxyState.getRow();
-                row.getTable().a(columnInfo.typeIndex, row.getIndex(), type2, true);
+                row.getTable().setLong(columnInfo.typeIndex, row.getIndex(), type2, true);
             }
         } else {
             proxyState.getRealm().checkIfValid();
@@ -929,78 +929,78 @@ public class MediaEntityRealmProxy extends MediaEntity
      * Registers the MediaEntity schema with its 21 properties, or returns it when the check at the
      * top finds it already registered.
      */
-    public static RealmObjectSchema createSchema(RealmSchema realmSchema) {
-        if (!realmSchema.c("MediaEntity")) {
-            RealmObjectSchema realmObjectSchema = realmSchema.b("MediaEntity");
-            realmObjectSchema.a(new Property("id", RealmFieldType.INTEGER, true, true, true));
-            realmObjectSchema.a(new Property("title", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("titlePY", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("display_name", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("path", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("duration", RealmFieldType.INTEGER, false, false, true));
-            realmObjectSchema.a(new Property("albums", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("albumsPY", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("albumsId", RealmFieldType.INTEGER, false, false, true));
-            realmObjectSchema.a(new Property("artist", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("artistPY", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("singer", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("size", RealmFieldType.INTEGER, false, false, true));
-            realmObjectSchema.a(new Property("bookMark", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("albumsPath", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("durationStr", RealmFieldType.STRING, false, false, false));
+    public static RealmObjectSchema createRealmObjectSchema(RealmSchema realmSchema) {
+        if (!realmSchema.contains("MediaEntity")) {
+            RealmObjectSchema realmObjectSchema = realmSchema.create("MediaEntity");
+            realmObjectSchema.add(new Property("id", RealmFieldType.INTEGER, true, true, true));
+            realmObjectSchema.add(new Property("title", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("titlePY", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("display_name", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("path", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("duration", RealmFieldType.INTEGER, false, false, true));
+            realmObjectSchema.add(new Property("albums", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("albumsPY", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("albumsId", RealmFieldType.INTEGER, false, false, true));
+            realmObjectSchema.add(new Property("artist", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("artistPY", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("singer", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("size", RealmFieldType.INTEGER, false, false, true));
+            realmObjectSchema.add(new Property("bookMark", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("albumsPath", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("durationStr", RealmFieldType.STRING, false, false, false));
             // The ContentListBean schema must be registered before the link property can refer to
             // it.
-            if (!realmSchema.c("ContentListBean")) {
+            if (!realmSchema.contains("ContentListBean")) {
                 ContentListBeanRealmProxy.createRealmObjectSchema(realmSchema);
             }
-            realmObjectSchema.a(new Property("mContentListBean", RealmFieldType.OBJECT, realmSchema.a("ContentListBean")));
-            realmObjectSchema.a(new Property("isFavorite", RealmFieldType.BOOLEAN, false, false, true));
-            realmObjectSchema.a(new Property("lastPlayTime", RealmFieldType.INTEGER, false, false, true));
-            realmObjectSchema.a(new Property("tag", RealmFieldType.STRING, false, false, false));
-            realmObjectSchema.a(new Property("type", RealmFieldType.INTEGER, false, false, true));
+            realmObjectSchema.add(new Property("mContentListBean", RealmFieldType.OBJECT, realmSchema.get("ContentListBean")));
+            realmObjectSchema.add(new Property("isFavorite", RealmFieldType.BOOLEAN, false, false, true));
+            realmObjectSchema.add(new Property("lastPlayTime", RealmFieldType.INTEGER, false, false, true));
+            realmObjectSchema.add(new Property("tag", RealmFieldType.STRING, false, false, false));
+            realmObjectSchema.add(new Property("type", RealmFieldType.INTEGER, false, false, true));
             return realmObjectSchema;
         }
-        return realmSchema.a("MediaEntity");
+        return realmSchema.get("MediaEntity");
     }
 
     /**
      * Creates the class_MediaEntity table with columns in the same order as FIELD_NAMES, or
      * returns it when the check at the top finds it already there.
      */
-    public static Table createTable(SharedRealm sharedRealm) {
-        if (!sharedRealm.a("class_MediaEntity")) {
-            Table table = sharedRealm.b("class_MediaEntity");
-            table.a(RealmFieldType.INTEGER, "id", false);
-            table.a(RealmFieldType.STRING, "title", true);
-            table.a(RealmFieldType.STRING, "titlePY", true);
-            table.a(RealmFieldType.STRING, "display_name", true);
-            table.a(RealmFieldType.STRING, "path", true);
-            table.a(RealmFieldType.INTEGER, "duration", false);
-            table.a(RealmFieldType.STRING, "albums", true);
-            table.a(RealmFieldType.STRING, "albumsPY", true);
-            table.a(RealmFieldType.INTEGER, "albumsId", false);
-            table.a(RealmFieldType.STRING, "artist", true);
-            table.a(RealmFieldType.STRING, "artistPY", true);
-            table.a(RealmFieldType.STRING, "singer", true);
-            table.a(RealmFieldType.INTEGER, "size", false);
-            table.a(RealmFieldType.STRING, "bookMark", true);
-            table.a(RealmFieldType.STRING, "albumsPath", true);
-            table.a(RealmFieldType.STRING, "durationStr", true);
+    public static Table initTable(SharedRealm sharedRealm) {
+        if (!sharedRealm.hasTable("class_MediaEntity")) {
+            Table table = sharedRealm.getTable("class_MediaEntity");
+            table.addColumn(RealmFieldType.INTEGER, "id", Table.NOT_NULLABLE);
+            table.addColumn(RealmFieldType.STRING, "title", Table.NULLABLE);
+            table.addColumn(RealmFieldType.STRING, "titlePY", Table.NULLABLE);
+            table.addColumn(RealmFieldType.STRING, "display_name", Table.NULLABLE);
+            table.addColumn(RealmFieldType.STRING, "path", Table.NULLABLE);
+            table.addColumn(RealmFieldType.INTEGER, "duration", Table.NOT_NULLABLE);
+            table.addColumn(RealmFieldType.STRING, "albums", Table.NULLABLE);
+            table.addColumn(RealmFieldType.STRING, "albumsPY", Table.NULLABLE);
+            table.addColumn(RealmFieldType.INTEGER, "albumsId", Table.NOT_NULLABLE);
+            table.addColumn(RealmFieldType.STRING, "artist", Table.NULLABLE);
+            table.addColumn(RealmFieldType.STRING, "artistPY", Table.NULLABLE);
+            table.addColumn(RealmFieldType.STRING, "singer", Table.NULLABLE);
+            table.addColumn(RealmFieldType.INTEGER, "size", Table.NOT_NULLABLE);
+            table.addColumn(RealmFieldType.STRING, "bookMark", Table.NULLABLE);
+            table.addColumn(RealmFieldType.STRING, "albumsPath", Table.NULLABLE);
+            table.addColumn(RealmFieldType.STRING, "durationStr", Table.NULLABLE);
             // The ContentListBean table is created first, when absent, because the link column
             // below needs its target table to exist.
-            if (!sharedRealm.a("class_ContentListBean")) {
-                ContentListBeanRealmProxy.createTable(sharedRealm);
+            if (!sharedRealm.hasTable("class_ContentListBean")) {
+                ContentListBeanRealmProxy.initTable(sharedRealm);
             }
-            table.a(RealmFieldType.OBJECT, "mContentListBean", sharedRealm.b("class_ContentListBean"));
-            table.a(RealmFieldType.BOOLEAN, "isFavorite", false);
-            table.a(RealmFieldType.INTEGER, "lastPlayTime", false);
-            table.a(RealmFieldType.STRING, "tag", true);
-            table.a(RealmFieldType.INTEGER, "type", false);
-            table.i(table.a("id"));
-            table.b("id");
+            table.addColumnLink(RealmFieldType.OBJECT, "mContentListBean", sharedRealm.getTable("class_ContentListBean"));
+            table.addColumn(RealmFieldType.BOOLEAN, "isFavorite", Table.NOT_NULLABLE);
+            table.addColumn(RealmFieldType.INTEGER, "lastPlayTime", Table.NOT_NULLABLE);
+            table.addColumn(RealmFieldType.STRING, "tag", Table.NULLABLE);
+            table.addColumn(RealmFieldType.INTEGER, "type", Table.NOT_NULLABLE);
+            table.addSearchIndex(table.getColumnIndex("id"));
+            table.setPrimaryKey("id");
             return table;
         }
-        return sharedRealm.b("class_MediaEntity");
+        return sharedRealm.getTable("class_MediaEntity");
     }
 
     /**
@@ -1009,22 +1009,22 @@ public class MediaEntityRealmProxy extends MediaEntity
      * type, then of the expected nullability. The first mismatch throws.
      */
     public static MediaEntityColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
-        if (sharedRealm.a("class_MediaEntity")) {
-            Table table = sharedRealm.b("class_MediaEntity");
-            final long columnCount = table.b();
+        if (sharedRealm.hasTable("class_MediaEntity")) {
+            Table table = sharedRealm.getTable("class_MediaEntity");
+            final long columnCount = table.getColumnCount();
             // 21 is the number of fields in FIELD_NAMES and in MediaEntityColumnInfo. Adding or
             // removing a field means changing this count and its messages together.
             if (columnCount != 21) {
                 // Too few columns always fails. Too many fail only when allowExtraColumns is
                 // false; otherwise they are logged and ignored.
                 if (columnCount < 21) {
-                    throw new RealmMigrationNeededException(sharedRealm.i(),
+                    throw new RealmMigrationNeededException(sharedRealm.getPath(),
                             "Field count is less than expected - expected 21 but was " + columnCount);
                 }
                 if (allowExtraColumns) {
-                    RealmLog.b("Field count is more than expected - expected 21 but was %1$d", columnCount);
+                    RealmLog.debug("Field count is more than expected - expected 21 but was %1$d", columnCount);
                 } else {
-                    throw new RealmMigrationNeededException(sharedRealm.i(),
+                    throw new RealmMigrationNeededException(sharedRealm.getPath(),
                             "Field count is more than expected - expected 21 but was " + columnCount);
                 }
             }
@@ -1032,228 +1032,228 @@ public class MediaEntityRealmProxy extends MediaEntity
             // below go by name and not by position.
             final Map<String, RealmFieldType> columnTypes = new HashMap<>();
             for (long i = 0; i < columnCount; i++) {
-                columnTypes.put(table.b(i), table.c(i));
+                columnTypes.put(table.getColumnName(i), table.getColumnType(i));
             }
 
             // The column indices are resolved by name before any check, so the checks below can
             // use them.
-            final MediaEntityColumnInfo columnInfo = new MediaEntityColumnInfo(sharedRealm.i(), table);
+            final MediaEntityColumnInfo columnInfo = new MediaEntityColumnInfo(sharedRealm.getPath(), table);
 
             if (!columnTypes.containsKey("id")) {
-                throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'id' in existing Realm file. " +
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'id' in existing Realm file. " +
                         "Either remove field or migrate using io.realm.internal.Table.addColumn().");
             }
             // A missing name was already rejected, so get never returns null here and the
             // comparison is a plain type check.
             if (columnTypes.get("id") != RealmFieldType.INTEGER) {
-                throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'int' for field 'id' in existing Realm file.");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'id' in existing Realm file.");
             }
-            if (table.a(columnInfo.idIndex) && table.l(columnInfo.idIndex) != -1) {
+            if (table.isColumnNullable(columnInfo.idIndex) && table.findFirstNull(columnInfo.idIndex) != Table.NO_MATCH) {
                 throw new IllegalStateException("Cannot migrate an object with null value in field 'id'. Either maintain the same type for primary key field 'id', or remove the object with null value before migration.");
             }
-            if (table.c() != table.a("id")) {
-                throw new RealmMigrationNeededException(sharedRealm.i(), "Primary key not defined for field 'id' in existing Realm file. Add @PrimaryKey.");
+            if (table.getPrimaryKey() != table.getColumnIndex("id")) {
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary key not defined for field 'id' in existing Realm file. Add @PrimaryKey.");
             }
-            if (!table.j(table.a("id"))) {
-                throw new RealmMigrationNeededException(sharedRealm.i(), "Index not defined for field 'id' in existing Realm file. Either set @Index or migrate using io.realm.internal.Table.removeSearchIndex().");
+            if (!table.hasSearchIndex(table.getColumnIndex("id"))) {
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Index not defined for field 'id' in existing Realm file. Either set @Index or migrate using io.realm.internal.Table.removeSearchIndex().");
             }
             if (!columnTypes.containsKey("title")) {
-                throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'title' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'title' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
             }
             if (columnTypes.get("title") != RealmFieldType.STRING) {
-                throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'String' for field 'title' in existing Realm file.");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'title' in existing Realm file.");
             }
-            if (!table.a(columnInfo.titleIndex)) {
-                throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'title' is required. Either set @Required to field 'title' or migrate using RealmObjectSchema.setNullable().");
+            if (!table.isColumnNullable(columnInfo.titleIndex)) {
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'title' is required. Either set @Required to field 'title' or migrate using RealmObjectSchema.setNullable().");
             }
             if (!columnTypes.containsKey("titlePY")) {
-                throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'titlePY' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'titlePY' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
             }
             if (columnTypes.get("titlePY") != RealmFieldType.STRING) {
-                throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'String' for field 'titlePY' in existing Realm file.");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'titlePY' in existing Realm file.");
             }
-            if (!table.a(columnInfo.titlePYIndex)) {
-                throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'titlePY' is required. Either set @Required to field 'titlePY' or migrate using RealmObjectSchema.setNullable().");
+            if (!table.isColumnNullable(columnInfo.titlePYIndex)) {
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'titlePY' is required. Either set @Required to field 'titlePY' or migrate using RealmObjectSchema.setNullable().");
             }
             if (!columnTypes.containsKey("display_name")) {
-                throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'display_name' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'display_name' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
             }
             if (columnTypes.get("display_name") != RealmFieldType.STRING) {
-                throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'String' for field 'display_name' in existing Realm file.");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'display_name' in existing Realm file.");
             }
-            if (!table.a(columnInfo.displayNameIndex)) {
-                throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'display_name' is required. Either set @Required to field 'display_name' or migrate using RealmObjectSchema.setNullable().");
+            if (!table.isColumnNullable(columnInfo.displayNameIndex)) {
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'display_name' is required. Either set @Required to field 'display_name' or migrate using RealmObjectSchema.setNullable().");
             }
             if (!columnTypes.containsKey("path")) {
-                throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'path' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'path' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
             }
             if (columnTypes.get("path") != RealmFieldType.STRING) {
-                throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'String' for field 'path' in existing Realm file.");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'path' in existing Realm file.");
             }
-            if (!table.a(columnInfo.pathIndex)) {
-                throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'path' is required. Either set @Required to field 'path' or migrate using RealmObjectSchema.setNullable().");
+            if (!table.isColumnNullable(columnInfo.pathIndex)) {
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'path' is required. Either set @Required to field 'path' or migrate using RealmObjectSchema.setNullable().");
             }
             if (!columnTypes.containsKey("duration")) {
-                throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'duration' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'duration' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
             }
             if (columnTypes.get("duration") != RealmFieldType.INTEGER) {
-                throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'int' for field 'duration' in existing Realm file.");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'duration' in existing Realm file.");
             }
-            if (table.a(columnInfo.durationIndex)) {
-                throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'duration' does support null values in the existing Realm file. Use corresponding boxed type for field 'duration' or migrate using RealmObjectSchema.setNullable().");
+            if (table.isColumnNullable(columnInfo.durationIndex)) {
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'duration' does support null values in the existing Realm file. Use corresponding boxed type for field 'duration' or migrate using RealmObjectSchema.setNullable().");
             }
             if (!columnTypes.containsKey("albums")) {
-                throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'albums' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'albums' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
             }
             if (columnTypes.get("albums") != RealmFieldType.STRING) {
-                throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'String' for field 'albums' in existing Realm file.");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'albums' in existing Realm file.");
             }
-            if (!table.a(columnInfo.albumsIndex)) {
-                throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'albums' is required. Either set @Required to field 'albums' or migrate using RealmObjectSchema.setNullable().");
+            if (!table.isColumnNullable(columnInfo.albumsIndex)) {
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'albums' is required. Either set @Required to field 'albums' or migrate using RealmObjectSchema.setNullable().");
             }
             if (!columnTypes.containsKey("albumsPY")) {
-                throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'albumsPY' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'albumsPY' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
             }
             if (columnTypes.get("albumsPY") != RealmFieldType.STRING) {
-                throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'String' for field 'albumsPY' in existing Realm file.");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'albumsPY' in existing Realm file.");
             }
-            if (!table.a(columnInfo.albumsPYIndex)) {
-                throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'albumsPY' is required. Either set @Required to field 'albumsPY' or migrate using RealmObjectSchema.setNullable().");
+            if (!table.isColumnNullable(columnInfo.albumsPYIndex)) {
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'albumsPY' is required. Either set @Required to field 'albumsPY' or migrate using RealmObjectSchema.setNullable().");
             }
             if (!columnTypes.containsKey("albumsId")) {
-                throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'albumsId' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'albumsId' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
             }
             if (columnTypes.get("albumsId") != RealmFieldType.INTEGER) {
-                throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'int' for field 'albumsId' in existing Realm file.");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'albumsId' in existing Realm file.");
             }
-            if (table.a(columnInfo.albumsIdIndex)) {
-                throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'albumsId' does support null values in the existing Realm file. Use corresponding boxed type for field 'albumsId' or migrate using RealmObjectSchema.setNullable().");
+            if (table.isColumnNullable(columnInfo.albumsIdIndex)) {
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'albumsId' does support null values in the existing Realm file. Use corresponding boxed type for field 'albumsId' or migrate using RealmObjectSchema.setNullable().");
             }
             if (!columnTypes.containsKey("artist")) {
-                throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'artist' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'artist' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
             }
             if (columnTypes.get("artist") != RealmFieldType.STRING) {
-                throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'String' for field 'artist' in existing Realm file.");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'artist' in existing Realm file.");
             }
-            if (!table.a(columnInfo.artistIndex)) {
-                throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'artist' is required. Either set @Required to field 'artist' or migrate using RealmObjectSchema.setNullable().");
+            if (!table.isColumnNullable(columnInfo.artistIndex)) {
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'artist' is required. Either set @Required to field 'artist' or migrate using RealmObjectSchema.setNullable().");
             }
             if (!columnTypes.containsKey("artistPY")) {
-                throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'artistPY' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'artistPY' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
             }
             if (columnTypes.get("artistPY") != RealmFieldType.STRING) {
-                throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'String' for field 'artistPY' in existing Realm file.");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'artistPY' in existing Realm file.");
             }
-            if (!table.a(columnInfo.artistPYIndex)) {
-                throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'artistPY' is required. Either set @Required to field 'artistPY' or migrate using RealmObjectSchema.setNullable().");
+            if (!table.isColumnNullable(columnInfo.artistPYIndex)) {
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'artistPY' is required. Either set @Required to field 'artistPY' or migrate using RealmObjectSchema.setNullable().");
             }
             if (!columnTypes.containsKey("singer")) {
-                throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'singer' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'singer' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
             }
             if (columnTypes.get("singer") != RealmFieldType.STRING) {
-                throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'String' for field 'singer' in existing Realm file.");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'singer' in existing Realm file.");
             }
-            if (!table.a(columnInfo.singerIndex)) {
-                throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'singer' is required. Either set @Required to field 'singer' or migrate using RealmObjectSchema.setNullable().");
+            if (!table.isColumnNullable(columnInfo.singerIndex)) {
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'singer' is required. Either set @Required to field 'singer' or migrate using RealmObjectSchema.setNullable().");
             }
             if (!columnTypes.containsKey("size")) {
-                throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'size' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'size' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
             }
             if (columnTypes.get("size") != RealmFieldType.INTEGER) {
-                throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'long' for field 'size' in existing Realm file.");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'long' for field 'size' in existing Realm file.");
             }
-            if (table.a(columnInfo.sizeIndex)) {
-                throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'size' does support null values in the existing Realm file. Use corresponding boxed type for field 'size' or migrate using RealmObjectSchema.setNullable().");
+            if (table.isColumnNullable(columnInfo.sizeIndex)) {
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'size' does support null values in the existing Realm file. Use corresponding boxed type for field 'size' or migrate using RealmObjectSchema.setNullable().");
             }
             if (!columnTypes.containsKey("bookMark")) {
-                throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'bookMark' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'bookMark' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
             }
             if (columnTypes.get("bookMark") != RealmFieldType.STRING) {
-                throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'String' for field 'bookMark' in existing Realm file.");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'bookMark' in existing Realm file.");
             }
-            if (!table.a(columnInfo.bookMarkIndex)) {
-                throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'bookMark' is required. Either set @Required to field 'bookMark' or migrate using RealmObjectSchema.setNullable().");
+            if (!table.isColumnNullable(columnInfo.bookMarkIndex)) {
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'bookMark' is required. Either set @Required to field 'bookMark' or migrate using RealmObjectSchema.setNullable().");
             }
             if (!columnTypes.containsKey("albumsPath")) {
-                throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'albumsPath' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'albumsPath' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
             }
             if (columnTypes.get("albumsPath") != RealmFieldType.STRING) {
-                throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'String' for field 'albumsPath' in existing Realm file.");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'albumsPath' in existing Realm file.");
             }
-            if (!table.a(columnInfo.albumsPathIndex)) {
-                throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'albumsPath' is required. Either set @Required to field 'albumsPath' or migrate using RealmObjectSchema.setNullable().");
+            if (!table.isColumnNullable(columnInfo.albumsPathIndex)) {
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'albumsPath' is required. Either set @Required to field 'albumsPath' or migrate using RealmObjectSchema.setNullable().");
             }
             if (!columnTypes.containsKey("durationStr")) {
-                throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'durationStr' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'durationStr' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
             }
             if (columnTypes.get("durationStr") != RealmFieldType.STRING) {
-                throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'String' for field 'durationStr' in existing Realm file.");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'durationStr' in existing Realm file.");
             }
-            if (!table.a(columnInfo.durationStrIndex)) {
-                throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'durationStr' is required. Either set @Required to field 'durationStr' or migrate using RealmObjectSchema.setNullable().");
+            if (!table.isColumnNullable(columnInfo.durationStrIndex)) {
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'durationStr' is required. Either set @Required to field 'durationStr' or migrate using RealmObjectSchema.setNullable().");
             }
             if (!columnTypes.containsKey("mContentListBean")) {
-                throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'mContentListBean' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'mContentListBean' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
             }
             // The link column must be of OBJECT type, and the ContentListBean table must exist.
             // Only then is its link target compared.
             if (columnTypes.get("mContentListBean") != RealmFieldType.OBJECT) {
-                throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'ContentListBean' for field 'mContentListBean'");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'ContentListBean' for field 'mContentListBean'");
             }
-            if (!sharedRealm.a("class_ContentListBean")) {
-                throw new RealmMigrationNeededException(sharedRealm.i(), "Missing class 'class_ContentListBean' for field 'mContentListBean'");
+            if (!sharedRealm.hasTable("class_ContentListBean")) {
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing class 'class_ContentListBean' for field 'mContentListBean'");
             }
-            Table table_2 = sharedRealm.b("class_ContentListBean");
+            Table table_2 = sharedRealm.getTable("class_ContentListBean");
             // The link column must point at the class_ContentListBean table itself; a link to any
             // other table is rejected.
-            if (!table.e(columnInfo.mContentListBeanIndex).a(table_2)) {
-                throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid RealmObject for field 'mContentListBean': '" + table.e(columnInfo.mContentListBeanIndex).h() + "' expected - was '" + table_2.h() + "'");
+            if (!table.getLinkTarget(columnInfo.mContentListBeanIndex).hasSameSchema(table_2)) {
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid RealmObject for field 'mContentListBean': '" + table.getLinkTarget(columnInfo.mContentListBeanIndex).getName() + "' expected - was '" + table_2.getName() + "'");
             }
             if (!columnTypes.containsKey("isFavorite")) {
-                throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'isFavorite' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'isFavorite' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
             }
             if (columnTypes.get("isFavorite") != RealmFieldType.BOOLEAN) {
-                throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'boolean' for field 'isFavorite' in existing Realm file.");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'boolean' for field 'isFavorite' in existing Realm file.");
             }
-            if (table.a(columnInfo.isFavoriteIndex)) {
-                throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'isFavorite' does support null values in the existing Realm file. Use corresponding boxed type for field 'isFavorite' or migrate using RealmObjectSchema.setNullable().");
+            if (table.isColumnNullable(columnInfo.isFavoriteIndex)) {
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'isFavorite' does support null values in the existing Realm file. Use corresponding boxed type for field 'isFavorite' or migrate using RealmObjectSchema.setNullable().");
             }
             if (!columnTypes.containsKey("lastPlayTime")) {
-                throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'lastPlayTime' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'lastPlayTime' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
             }
             if (columnTypes.get("lastPlayTime") != RealmFieldType.INTEGER) {
-                throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'long' for field 'lastPlayTime' in existing Realm file.");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'long' for field 'lastPlayTime' in existing Realm file.");
             }
-            if (table.a(columnInfo.lastPlayTimeIndex)) {
-                throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'lastPlayTime' does support null values in the existing Realm file. Use corresponding boxed type for field 'lastPlayTime' or migrate using RealmObjectSchema.setNullable().");
+            if (table.isColumnNullable(columnInfo.lastPlayTimeIndex)) {
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'lastPlayTime' does support null values in the existing Realm file. Use corresponding boxed type for field 'lastPlayTime' or migrate using RealmObjectSchema.setNullable().");
             }
             if (!columnTypes.containsKey("tag")) {
-                throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'tag' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'tag' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
             }
             if (columnTypes.get("tag") != RealmFieldType.STRING) {
-                throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'String' for field 'tag' in existing Realm file.");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'tag' in existing Realm file.");
             }
-            if (!table.a(columnInfo.tagIndex)) {
-                throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'tag' is required. Either set @Required to field 'tag' or migrate using RealmObjectSchema.setNullable().");
+            if (!table.isColumnNullable(columnInfo.tagIndex)) {
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'tag' is required. Either set @Required to field 'tag' or migrate using RealmObjectSchema.setNullable().");
             }
             if (!columnTypes.containsKey("type")) {
-                throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'type' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'type' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
             }
             if (columnTypes.get("type") != RealmFieldType.INTEGER) {
-                throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'int' for field 'type' in existing Realm file.");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'type' in existing Realm file.");
             }
-            if (table.a(columnInfo.typeIndex)) {
-                throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'type' does support null values in the existing Realm file. Use corresponding boxed type for field 'type' or migrate using RealmObjectSchema.setNullable().");
+            if (table.isColumnNullable(columnInfo.typeIndex)) {
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'type' does support null values in the existing Realm file. Use corresponding boxed type for field 'type' or migrate using RealmObjectSchema.setNullable().");
             }
             return columnInfo;
         } else {
             // A Realm file with no MediaEntity table at all is treated as needing migration.
-            throw new RealmMigrationNeededException(sharedRealm.i(), "The 'MediaEntity' class is missing from the schema for this Realm.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "The 'MediaEntity' class is missing from the schema for this Realm.");
         }
     }
 
     /**
-     * Must match the name used in createTable and validateTable, or those lookups and this name
+     * Must match the name used in initTable and validateTable, or those lookups and this name
      * will refer to different tables.
      */
     public static String getTableName() {
@@ -1278,7 +1278,7 @@ public class MediaEntityRealmProxy extends MediaEntity
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).getProxyState().getRealm() != null && ((RealmObjectProxy)object).getProxyState().getRealm().getPath().equals(realm.getPath())) {
             return object;
         }
-        final RealmThreadContext.RealmObjectContext objectContext = RealmThreadContext.objectContext.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // A source already copied earlier in this operation returns its managed copy, so an object
         // reached twice through links is written once.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -1289,18 +1289,18 @@ public class MediaEntityRealmProxy extends MediaEntity
             boolean canUpdate = update;
             if (canUpdate) {
                 Table table = realm.getTable(MediaEntity.class);
-                long pkColumnIndex = table.c();
+                long pkColumnIndex = table.getPrimaryKey();
                 // The source's id is the only value used to find an existing row. Every other
                 // field is ignored for matching.
-                long rowIndex = table.b(pkColumnIndex, ((MediaEntityRealmProxyInterface) object).getId());
-                // -1 means no row with this primary key exists
-                if (rowIndex != -1L) {
+                long rowIndex = table.findFirstLong(pkColumnIndex, ((MediaEntityFields) object).getTypeField());
+                // NO_MATCH means no row with this primary key exists
+                if (rowIndex != Table.NO_MATCH) {
                     // The proxy constructor reads the realm, row and column info from this
                     // thread-local context. The finally block clears it even if construction
                     // throws, so stale state is never picked up by the next proxy built on this
                     // thread.
                     try {
-                        objectContext.set(realm, table.f(rowIndex), realm.schema.a(MediaEntity.class), false, Collections.<String> emptyList());
+                        objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.schema.getColumnInfo(MediaEntity.class), false, Collections.<String> emptyList());
                         realmObject = new MediaEntityRealmProxy();
                         // Caching before update runs lets links that point back to this object
                         // resolve to the existing row.
@@ -1325,7 +1325,7 @@ public class MediaEntityRealmProxy extends MediaEntity
 
     /**
      * Creates a new managed row for newObject and copies every field into it. The primary key is
-     * passed when the row is created, which is why setId is never called here. A cached copy is
+     * passed when the row is created, which is why setTypeField is never called here. A cached copy is
      * returned without creating a second row.
      */
     public static MediaEntity copy(RealmHelper realm, MediaEntity newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache) {
@@ -1333,46 +1333,46 @@ public class MediaEntityRealmProxy extends MediaEntity
         if (cachedRealmObject != null) {
             return (MediaEntity) cachedRealmObject;
         } else {
-            MediaEntity realmObject = realm.createObjectInternal(MediaEntity.class, ((MediaEntityRealmProxyInterface) newObject).getId(), false, Collections.<String> emptyList());
+            MediaEntity realmObject = realm.createObjectInternal(MediaEntity.class, ((MediaEntityFields) newObject).getTypeField(), false, Collections.<String> emptyList());
             // The new object is cached before its fields and link are copied. A ContentListBean
             // graph that leads back to newObject then resolves to this row instead of creating
             // another.
             cache.put(newObject, (RealmObjectProxy) realmObject);
-            ((MediaEntityRealmProxyInterface) realmObject).setTitle2(((MediaEntityRealmProxyInterface) newObject).getTitle2());
-            ((MediaEntityRealmProxyInterface) realmObject).setTitlePY(((MediaEntityRealmProxyInterface) newObject).getTitlePY());
-            ((MediaEntityRealmProxyInterface) realmObject).setDisplayName(((MediaEntityRealmProxyInterface) newObject).getDisplayName());
-            ((MediaEntityRealmProxyInterface) realmObject).setPath2(((MediaEntityRealmProxyInterface) newObject).getPath2());
-            ((MediaEntityRealmProxyInterface) realmObject).setDuration(((MediaEntityRealmProxyInterface) newObject).getDuration2());
-            ((MediaEntityRealmProxyInterface) realmObject).setAlbums(((MediaEntityRealmProxyInterface) newObject).getAlbums());
-            ((MediaEntityRealmProxyInterface) realmObject).setAlbumsPY(((MediaEntityRealmProxyInterface) newObject).getAlbumsPY());
-            ((MediaEntityRealmProxyInterface) realmObject).setAlbumsId(((MediaEntityRealmProxyInterface) newObject).getAlbumsId());
-            ((MediaEntityRealmProxyInterface) realmObject).setArtist2(((MediaEntityRealmProxyInterface) newObject).getArtist());
-            ((MediaEntityRealmProxyInterface) realmObject).setArtistPY(((MediaEntityRealmProxyInterface) newObject).getArtistPY());
-            ((MediaEntityRealmProxyInterface) realmObject).setSinger(((MediaEntityRealmProxyInterface) newObject).getSinger());
-            ((MediaEntityRealmProxyInterface) realmObject).setSize2(((MediaEntityRealmProxyInterface) newObject).getSize());
-            ((MediaEntityRealmProxyInterface) realmObject).setBookMark(((MediaEntityRealmProxyInterface) newObject).getBookMark());
-            ((MediaEntityRealmProxyInterface) realmObject).setAlbumsPath(((MediaEntityRealmProxyInterface) newObject).getAlbumsPath());
-            ((MediaEntityRealmProxyInterface) realmObject).setDurationStr(((MediaEntityRealmProxyInterface) newObject).getDurationStr());
+            ((MediaEntityFields) realmObject).setPathField(((MediaEntityFields) newObject).getPathField());
+            ((MediaEntityFields) realmObject).setTitleField(((MediaEntityFields) newObject).getTitleField());
+            ((MediaEntityFields) realmObject).setArtistField(((MediaEntityFields) newObject).getArtistField());
+            ((MediaEntityFields) realmObject).setAlbumField(((MediaEntityFields) newObject).getAlbumField());
+            ((MediaEntityFields) realmObject).setTrackNumberField(((MediaEntityFields) newObject).getTrackNumberField());
+            ((MediaEntityFields) realmObject).setCoverPathField(((MediaEntityFields) newObject).getCoverPathField());
+            ((MediaEntityFields) realmObject).setLyricsPathField(((MediaEntityFields) newObject).getLyricsPathField());
+            ((MediaEntityFields) realmObject).setOrderField(((MediaEntityFields) newObject).getOrderField());
+            ((MediaEntityFields) realmObject).setFolderField(((MediaEntityFields) newObject).getFolderField());
+            ((MediaEntityFields) realmObject).setMimeTypeField(((MediaEntityFields) newObject).getMimeTypeField());
+            ((MediaEntityFields) realmObject).setDisplayNameField(((MediaEntityFields) newObject).getDisplayNameField());
+            ((MediaEntityFields) realmObject).setSizeField(((MediaEntityFields) newObject).getSizeField());
+            ((MediaEntityFields) realmObject).setDateAddedField(((MediaEntityFields) newObject).getDateAddedField());
+            ((MediaEntityFields) realmObject).setDateModifiedField(((MediaEntityFields) newObject).getDateModifiedField());
+            ((MediaEntityFields) realmObject).setGenreField(((MediaEntityFields) newObject).getGenreField());
 
             // The linked ContentListBean is reused from the cache if it was already copied in this
             // operation. Otherwise it goes through copyOrUpdate with the same update flag as this
             // call. A null link clears the column.
-            ContentListBean mContentListBeanObj = ((MediaEntityRealmProxyInterface) newObject).getMContentListBean();
+            ContentListBean mContentListBeanObj = ((MediaEntityFields) newObject).getContentListField();
             if (mContentListBeanObj != null) {
                 ContentListBean cachemContentListBean = (ContentListBean) cache.get(mContentListBeanObj);
                 if (cachemContentListBean != null) {
-                    ((MediaEntityRealmProxyInterface) realmObject).setMContentListBean(cachemContentListBean);
+                    ((MediaEntityFields) realmObject).setContentListField(cachemContentListBean);
                 } else {
-                    ((MediaEntityRealmProxyInterface) realmObject).setMContentListBean(ContentListBeanRealmProxy.copyOrUpdate(realm, mContentListBeanObj, update, cache));
+                    ((MediaEntityFields) realmObject).setContentListField(ContentListBeanRealmProxy.copyOrUpdate(realm, mContentListBeanObj, update, cache));
                 }
             } else {
-                ((MediaEntityRealmProxyInterface) realmObject).setMContentListBean(null);
+                ((MediaEntityFields) realmObject).setContentListField(null);
             }
 
-            ((MediaEntityRealmProxyInterface) realmObject).setFavorite(((MediaEntityRealmProxyInterface) newObject).isFavorite());
-            ((MediaEntityRealmProxyInterface) realmObject).setLastPlayTime(((MediaEntityRealmProxyInterface) newObject).getLastPlayTime());
-            ((MediaEntityRealmProxyInterface) realmObject).setTag(((MediaEntityRealmProxyInterface) newObject).getTag());
-            ((MediaEntityRealmProxyInterface) realmObject).setType2(((MediaEntityRealmProxyInterface) newObject).getType2());
+            ((MediaEntityFields) realmObject).setFavoriteField(((MediaEntityFields) newObject).getFavoriteField());
+            ((MediaEntityFields) realmObject).setLastPlayedField(((MediaEntityFields) newObject).getLastPlayedField());
+            ((MediaEntityFields) realmObject).setExtraField(((MediaEntityFields) newObject).getExtraField());
+            ((MediaEntityFields) realmObject).setDurationField(((MediaEntityFields) newObject).getDurationField());
             return realmObject;
         }
     }
@@ -1409,47 +1409,47 @@ public class MediaEntityRealmProxy extends MediaEntity
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         }
         // Deep copy of id
-        ((MediaEntityRealmProxyInterface) unmanagedObject).setId(((MediaEntityRealmProxyInterface) realmObject).getId());
+        ((MediaEntityFields) unmanagedObject).setTypeField(((MediaEntityFields) realmObject).getTypeField());
         // Deep copy of title
-        ((MediaEntityRealmProxyInterface) unmanagedObject).setTitle2(((MediaEntityRealmProxyInterface) realmObject).getTitle2());
+        ((MediaEntityFields) unmanagedObject).setPathField(((MediaEntityFields) realmObject).getPathField());
         // Deep copy of titlePY
-        ((MediaEntityRealmProxyInterface) unmanagedObject).setTitlePY(((MediaEntityRealmProxyInterface) realmObject).getTitlePY());
+        ((MediaEntityFields) unmanagedObject).setTitleField(((MediaEntityFields) realmObject).getTitleField());
         // Deep copy of display_name
-        ((MediaEntityRealmProxyInterface) unmanagedObject).setDisplayName(((MediaEntityRealmProxyInterface) realmObject).getDisplayName());
+        ((MediaEntityFields) unmanagedObject).setArtistField(((MediaEntityFields) realmObject).getArtistField());
         // Deep copy of path
-        ((MediaEntityRealmProxyInterface) unmanagedObject).setPath2(((MediaEntityRealmProxyInterface) realmObject).getPath2());
+        ((MediaEntityFields) unmanagedObject).setAlbumField(((MediaEntityFields) realmObject).getAlbumField());
         // Deep copy of duration
-        ((MediaEntityRealmProxyInterface) unmanagedObject).setDuration(((MediaEntityRealmProxyInterface) realmObject).getDuration2());
+        ((MediaEntityFields) unmanagedObject).setTrackNumberField(((MediaEntityFields) realmObject).getTrackNumberField());
         // Deep copy of albums
-        ((MediaEntityRealmProxyInterface) unmanagedObject).setAlbums(((MediaEntityRealmProxyInterface) realmObject).getAlbums());
+        ((MediaEntityFields) unmanagedObject).setCoverPathField(((MediaEntityFields) realmObject).getCoverPathField());
         // Deep copy of albumsPY
-        ((MediaEntityRealmProxyInterface) unmanagedObject).setAlbumsPY(((MediaEntityRealmProxyInterface) realmObject).getAlbumsPY());
+        ((MediaEntityFields) unmanagedObject).setLyricsPathField(((MediaEntityFields) realmObject).getLyricsPathField());
         // Deep copy of albumsId
-        ((MediaEntityRealmProxyInterface) unmanagedObject).setAlbumsId(((MediaEntityRealmProxyInterface) realmObject).getAlbumsId());
+        ((MediaEntityFields) unmanagedObject).setOrderField(((MediaEntityFields) realmObject).getOrderField());
         // Deep copy of artist
-        ((MediaEntityRealmProxyInterface) unmanagedObject).setArtist2(((MediaEntityRealmProxyInterface) realmObject).getArtist());
+        ((MediaEntityFields) unmanagedObject).setFolderField(((MediaEntityFields) realmObject).getFolderField());
         // Deep copy of artistPY
-        ((MediaEntityRealmProxyInterface) unmanagedObject).setArtistPY(((MediaEntityRealmProxyInterface) realmObject).getArtistPY());
+        ((MediaEntityFields) unmanagedObject).setMimeTypeField(((MediaEntityFields) realmObject).getMimeTypeField());
         // Deep copy of singer
-        ((MediaEntityRealmProxyInterface) unmanagedObject).setSinger(((MediaEntityRealmProxyInterface) realmObject).getSinger());
+        ((MediaEntityFields) unmanagedObject).setDisplayNameField(((MediaEntityFields) realmObject).getDisplayNameField());
         // Deep copy of size
-        ((MediaEntityRealmProxyInterface) unmanagedObject).setSize2(((MediaEntityRealmProxyInterface) realmObject).getSize());
+        ((MediaEntityFields) unmanagedObject).setSizeField(((MediaEntityFields) realmObject).getSizeField());
         // Deep copy of bookMark
-        ((MediaEntityRealmProxyInterface) unmanagedObject).setBookMark(((MediaEntityRealmProxyInterface) realmObject).getBookMark());
+        ((MediaEntityFields) unmanagedObject).setDateAddedField(((MediaEntityFields) realmObject).getDateAddedField());
         // Deep copy of albumsPath
-        ((MediaEntityRealmProxyInterface) unmanagedObject).setAlbumsPath(((MediaEntityRealmProxyInterface) realmObject).getAlbumsPath());
+        ((MediaEntityFields) unmanagedObject).setDateModifiedField(((MediaEntityFields) realmObject).getDateModifiedField());
         // Deep copy of durationStr
-        ((MediaEntityRealmProxyInterface) unmanagedObject).setDurationStr(((MediaEntityRealmProxyInterface) realmObject).getDurationStr());
+        ((MediaEntityFields) unmanagedObject).setGenreField(((MediaEntityFields) realmObject).getGenreField());
         // Deep copy of mContentListBean
-        ((MediaEntityRealmProxyInterface) unmanagedObject).setMContentListBean(ContentListBeanRealmProxy.createDetachedCopy(((MediaEntityRealmProxyInterface) realmObject).getMContentListBean(), currentDepth + 1, maxDepth, cache));
+        ((MediaEntityFields) unmanagedObject).setContentListField(ContentListBeanRealmProxy.createDetachedCopy(((MediaEntityFields) realmObject).getContentListField(), currentDepth + 1, maxDepth, cache));
         // Deep copy of isFavorite
-        ((MediaEntityRealmProxyInterface) unmanagedObject).setFavorite(((MediaEntityRealmProxyInterface) realmObject).isFavorite());
+        ((MediaEntityFields) unmanagedObject).setFavoriteField(((MediaEntityFields) realmObject).getFavoriteField());
         // Deep copy of lastPlayTime
-        ((MediaEntityRealmProxyInterface) unmanagedObject).setLastPlayTime(((MediaEntityRealmProxyInterface) realmObject).getLastPlayTime());
+        ((MediaEntityFields) unmanagedObject).setLastPlayedField(((MediaEntityFields) realmObject).getLastPlayedField());
         // Deep copy of tag
-        ((MediaEntityRealmProxyInterface) unmanagedObject).setTag(((MediaEntityRealmProxyInterface) realmObject).getTag());
+        ((MediaEntityFields) unmanagedObject).setExtraField(((MediaEntityFields) realmObject).getExtraField());
         // Deep copy of type
-        ((MediaEntityRealmProxyInterface) unmanagedObject).setType2(((MediaEntityRealmProxyInterface) realmObject).getType2());
+        ((MediaEntityFields) unmanagedObject).setDurationField(((MediaEntityFields) realmObject).getDurationField());
 
         return unmanagedObject;
     }
@@ -1460,38 +1460,38 @@ public class MediaEntityRealmProxy extends MediaEntity
      * the row.
      */
     static MediaEntity update(RealmHelper realm, MediaEntity realmObject, MediaEntity newObject, Map<RealmModel, RealmObjectProxy> cache) {
-        ((MediaEntityRealmProxyInterface) realmObject).setTitle2(((MediaEntityRealmProxyInterface) newObject).getTitle2());
-        ((MediaEntityRealmProxyInterface) realmObject).setTitlePY(((MediaEntityRealmProxyInterface) newObject).getTitlePY());
-        ((MediaEntityRealmProxyInterface) realmObject).setDisplayName(((MediaEntityRealmProxyInterface) newObject).getDisplayName());
-        ((MediaEntityRealmProxyInterface) realmObject).setPath2(((MediaEntityRealmProxyInterface) newObject).getPath2());
-        ((MediaEntityRealmProxyInterface) realmObject).setDuration(((MediaEntityRealmProxyInterface) newObject).getDuration2());
-        ((MediaEntityRealmProxyInterface) realmObject).setAlbums(((MediaEntityRealmProxyInterface) newObject).getAlbums());
-        ((MediaEntityRealmProxyInterface) realmObject).setAlbumsPY(((MediaEntityRealmProxyInterface) newObject).getAlbumsPY());
-        ((MediaEntityRealmProxyInterface) realmObject).setAlbumsId(((MediaEntityRealmProxyInterface) newObject).getAlbumsId());
-        ((MediaEntityRealmProxyInterface) realmObject).setArtist2(((MediaEntityRealmProxyInterface) newObject).getArtist());
-        ((MediaEntityRealmProxyInterface) realmObject).setArtistPY(((MediaEntityRealmProxyInterface) newObject).getArtistPY());
-        ((MediaEntityRealmProxyInterface) realmObject).setSinger(((MediaEntityRealmProxyInterface) newObject).getSinger());
-        ((MediaEntityRealmProxyInterface) realmObject).setSize2(((MediaEntityRealmProxyInterface) newObject).getSize());
-        ((MediaEntityRealmProxyInterface) realmObject).setBookMark(((MediaEntityRealmProxyInterface) newObject).getBookMark());
-        ((MediaEntityRealmProxyInterface) realmObject).setAlbumsPath(((MediaEntityRealmProxyInterface) newObject).getAlbumsPath());
-        ((MediaEntityRealmProxyInterface) realmObject).setDurationStr(((MediaEntityRealmProxyInterface) newObject).getDurationStr());
+        ((MediaEntityFields) realmObject).setPathField(((MediaEntityFields) newObject).getPathField());
+        ((MediaEntityFields) realmObject).setTitleField(((MediaEntityFields) newObject).getTitleField());
+        ((MediaEntityFields) realmObject).setArtistField(((MediaEntityFields) newObject).getArtistField());
+        ((MediaEntityFields) realmObject).setAlbumField(((MediaEntityFields) newObject).getAlbumField());
+        ((MediaEntityFields) realmObject).setTrackNumberField(((MediaEntityFields) newObject).getTrackNumberField());
+        ((MediaEntityFields) realmObject).setCoverPathField(((MediaEntityFields) newObject).getCoverPathField());
+        ((MediaEntityFields) realmObject).setLyricsPathField(((MediaEntityFields) newObject).getLyricsPathField());
+        ((MediaEntityFields) realmObject).setOrderField(((MediaEntityFields) newObject).getOrderField());
+        ((MediaEntityFields) realmObject).setFolderField(((MediaEntityFields) newObject).getFolderField());
+        ((MediaEntityFields) realmObject).setMimeTypeField(((MediaEntityFields) newObject).getMimeTypeField());
+        ((MediaEntityFields) realmObject).setDisplayNameField(((MediaEntityFields) newObject).getDisplayNameField());
+        ((MediaEntityFields) realmObject).setSizeField(((MediaEntityFields) newObject).getSizeField());
+        ((MediaEntityFields) realmObject).setDateAddedField(((MediaEntityFields) newObject).getDateAddedField());
+        ((MediaEntityFields) realmObject).setDateModifiedField(((MediaEntityFields) newObject).getDateModifiedField());
+        ((MediaEntityFields) realmObject).setGenreField(((MediaEntityFields) newObject).getGenreField());
         // In this path the linked ContentListBean always goes through copyOrUpdate with update set
         // to true, whatever flag the outer copyOrUpdate call received.
-        ContentListBean mContentListBeanObj = ((MediaEntityRealmProxyInterface) newObject).getMContentListBean();
+        ContentListBean mContentListBeanObj = ((MediaEntityFields) newObject).getContentListField();
         if (mContentListBeanObj != null) {
             ContentListBean cachemContentListBean = (ContentListBean) cache.get(mContentListBeanObj);
             if (cachemContentListBean != null) {
-                ((MediaEntityRealmProxyInterface) realmObject).setMContentListBean(cachemContentListBean);
+                ((MediaEntityFields) realmObject).setContentListField(cachemContentListBean);
             } else {
-                ((MediaEntityRealmProxyInterface) realmObject).setMContentListBean(ContentListBeanRealmProxy.copyOrUpdate(realm, mContentListBeanObj, true, cache));
+                ((MediaEntityFields) realmObject).setContentListField(ContentListBeanRealmProxy.copyOrUpdate(realm, mContentListBeanObj, true, cache));
             }
         } else {
-            ((MediaEntityRealmProxyInterface) realmObject).setMContentListBean(null);
+            ((MediaEntityFields) realmObject).setContentListField(null);
         }
-        ((MediaEntityRealmProxyInterface) realmObject).setFavorite(((MediaEntityRealmProxyInterface) newObject).isFavorite());
-        ((MediaEntityRealmProxyInterface) realmObject).setLastPlayTime(((MediaEntityRealmProxyInterface) newObject).getLastPlayTime());
-        ((MediaEntityRealmProxyInterface) realmObject).setTag(((MediaEntityRealmProxyInterface) newObject).getTag());
-        ((MediaEntityRealmProxyInterface) realmObject).setType2(((MediaEntityRealmProxyInterface) newObject).getType2());
+        ((MediaEntityFields) realmObject).setFavoriteField(((MediaEntityFields) newObject).getFavoriteField());
+        ((MediaEntityFields) realmObject).setLastPlayedField(((MediaEntityFields) newObject).getLastPlayedField());
+        ((MediaEntityFields) realmObject).setExtraField(((MediaEntityFields) newObject).getExtraField());
+        ((MediaEntityFields) realmObject).setDurationField(((MediaEntityFields) newObject).getDurationField());
         return realmObject;
     }
 
@@ -1507,87 +1507,87 @@ public class MediaEntityRealmProxy extends MediaEntity
         }
         StringBuilder stringBuilder = new StringBuilder("MediaEntity = [");
         stringBuilder.append("{id:");
-        stringBuilder.append(getId());
+        stringBuilder.append(getTypeField());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{title:");
-        stringBuilder.append(getTitle2() != null ? getTitle2() : "null");
+        stringBuilder.append(getPathField() != null ? getPathField() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{titlePY:");
-        stringBuilder.append(getTitlePY() != null ? getTitlePY() : "null");
+        stringBuilder.append(getTitleField() != null ? getTitleField() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{display_name:");
-        stringBuilder.append(getDisplayName() != null ? getDisplayName() : "null");
+        stringBuilder.append(getArtistField() != null ? getArtistField() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{path:");
-        stringBuilder.append(getPath2() != null ? getPath2() : "null");
+        stringBuilder.append(getAlbumField() != null ? getAlbumField() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{duration:");
-        stringBuilder.append(getDuration2());
+        stringBuilder.append(getTrackNumberField());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{albums:");
-        stringBuilder.append(getAlbums() != null ? getAlbums() : "null");
+        stringBuilder.append(getCoverPathField() != null ? getCoverPathField() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{albumsPY:");
-        stringBuilder.append(getAlbumsPY() != null ? getAlbumsPY() : "null");
+        stringBuilder.append(getLyricsPathField() != null ? getLyricsPathField() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{albumsId:");
-        stringBuilder.append(getAlbumsId());
+        stringBuilder.append(getOrderField());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{artist:");
-        stringBuilder.append(getArtist() != null ? getArtist() : "null");
+        stringBuilder.append(getFolderField() != null ? getFolderField() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{artistPY:");
-        stringBuilder.append(getArtistPY() != null ? getArtistPY() : "null");
+        stringBuilder.append(getMimeTypeField() != null ? getMimeTypeField() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{singer:");
-        stringBuilder.append(getSinger() != null ? getSinger() : "null");
+        stringBuilder.append(getDisplayNameField() != null ? getDisplayNameField() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{size:");
-        stringBuilder.append(getSize());
+        stringBuilder.append(getSizeField());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{bookMark:");
-        stringBuilder.append(getBookMark() != null ? getBookMark() : "null");
+        stringBuilder.append(getDateAddedField() != null ? getDateAddedField() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{albumsPath:");
-        stringBuilder.append(getAlbumsPath() != null ? getAlbumsPath() : "null");
+        stringBuilder.append(getDateModifiedField() != null ? getDateModifiedField() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{durationStr:");
-        stringBuilder.append(getDurationStr() != null ? getDurationStr() : "null");
+        stringBuilder.append(getGenreField() != null ? getGenreField() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{mContentListBean:");
-        stringBuilder.append(getMContentListBean() != null ? "ContentListBean" : "null");
+        stringBuilder.append(getContentListField() != null ? "ContentListBean" : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{isFavorite:");
-        stringBuilder.append(isFavorite());
+        stringBuilder.append(getFavoriteField());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{lastPlayTime:");
-        stringBuilder.append(getLastPlayTime());
+        stringBuilder.append(getLastPlayedField());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{tag:");
-        stringBuilder.append(getTag() != null ? getTag() : "null");
+        stringBuilder.append(getExtraField() != null ? getExtraField() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{type:");
-        stringBuilder.append(getType2());
+        stringBuilder.append(getDurationField());
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -1609,7 +1609,7 @@ public class MediaEntityRealmProxy extends MediaEntity
     @Override
     public int hashCode() {
         String realmName = proxyState.getRealm().getPath();
-        String tableName = proxyState.getRow().getTable().h();
+        String tableName = proxyState.getRow().getTable().getName();
         long rowIndex = proxyState.getRow().getIndex();
 
         int result = 17;
@@ -1641,8 +1641,8 @@ public class MediaEntityRealmProxy extends MediaEntity
         String otherPath = aMediaEntity.proxyState.getRealm().getPath();
         // Null paths count as equal to each other and as unequal to any non-null path.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        String tableName = proxyState.getRow().getTable().h();
-        String otherTableName = aMediaEntity.proxyState.getRow().getTable().h();
+        String tableName = proxyState.getRow().getTable().getName();
+        String otherTableName = aMediaEntity.proxyState.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
         return proxyState.getRow().getIndex() == aMediaEntity.proxyState.getRow().getIndex();
     }

@@ -4,13 +4,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.AlarmBeanFields;
-import unnamed.BaseBean;
+import unnamed.BaseModel;
 
 /**
  * Alarm settings that travel between components as a Parcelable. Each plain accessor delegates to
  * its *Field counterpart, so both forms share one set of fields.
  */
-public class AlarmBean extends BaseBean implements Parcelable, AlarmBeanFields {
+public class AlarmBean extends BaseModel implements Parcelable, AlarmBeanFields {
     /**
      * Rebuilds instances through the Parcel constructor. That constructor must read fields in
      * exactly the order writeToParcel writes them.

@@ -3,14 +3,14 @@ package com.music.playersnew.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.BaseBean;
+import unnamed.BaseModel;
 import unnamed.ContentListBeanFields;
 
 /**
  * Parcelable description of one content item. It holds only strings and ints, so every field maps
  * to one writeString or writeInt.
  */
-public class ContentListBean extends BaseBean implements Parcelable, ContentListBeanFields {
+public class ContentListBean extends BaseModel implements Parcelable, ContentListBeanFields {
     /**
      * createFromParcel relies on the Parcel constructor reading in the exact order writeToParcel
      * writes.

@@ -3,7 +3,7 @@ package com.music.playersnew.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.BaseBean;
+import unnamed.BaseModel;
 import unnamed.MediaEntityFields;
 
 /**
@@ -11,7 +11,7 @@ import unnamed.MediaEntityFields;
  * accessors delegate to the *Field methods. playState is the exception: it is read and written
  * directly.
  */
-public class MediaEntity extends BaseBean implements Parcelable, MediaEntityFields {
+public class MediaEntity extends BaseModel implements Parcelable, MediaEntityFields {
     public static final Creator<MediaEntity> CREATOR = new Creator<MediaEntity>() {
         @Override
         public MediaEntity[] newArray(int size) {
@@ -114,6 +114,10 @@ public class MediaEntity extends BaseBean implements Parcelable, MediaEntityFiel
 
     public void setType(int type) {
         setTypeField(type);
+    }
+
+    public int getId() {
+        return getTypeField();
     }
 
     public String getPath() {

@@ -408,7 +408,7 @@ public class PlayService extends Service {
             remoteView.setViewVisibility(R.id.status_bar_pause_btn, View.GONE);
         }
         remoteView.setTextViewText(R.id.music_notification_music_name, entity != null ? entity.getPath() : "");
-        remoteView.setTextViewText(R.id.music_notification_author_name, entity != null ? entity.getOrder() : "");
+        remoteView.setTextViewText(R.id.music_notification_author_name, entity != null ? entity.getFolder() : "");
         // The next button is hidden when the playlist is empty.
         if (PlayerState.getInstance().getPlayList().size() < 1) {
             remoteView.setViewVisibility(R.id.status_bar_next_btn, View.GONE);
@@ -428,8 +428,8 @@ public class PlayService extends Service {
             Picasso.with(getApplicationContext()).load(new File(entity.getDateModified()))
                     .into(remoteView, R.id.status_bar_image, HOLO_GREEN_LIGHT, notification);
         } else {
-            if (entity != null && entity.getCover() != null && !StringUtils.isEmpty(entity.getCover().getUrl())) {
-                Picasso.with(getApplicationContext()).load(entity.getCover().getUrl()).into(remoteView, R.id.status_bar_image, HOLO_GREEN_LIGHT, notification);
+            if (entity != null && entity.getContentList() != null && !StringUtils.isEmpty(entity.getContentList().getPubDate())) {
+                Picasso.with(getApplicationContext()).load(entity.getContentList().getPubDate()).into(remoteView, R.id.status_bar_image, HOLO_GREEN_LIGHT, notification);
             } else {
                 Picasso.with(getApplicationContext()).load(R.drawable.default_record_album).into(remoteView, R.id.status_bar_image, HOLO_GREEN_LIGHT, notification);
             }
@@ -475,7 +475,7 @@ public class PlayService extends Service {
             remoteView.setViewVisibility(R.id.status_bar_pause_btn, View.GONE);
         }
         remoteView.setTextViewText(R.id.music_notification_music_name, entity != null ? entity.getPath() : "");
-        remoteView.setTextViewText(R.id.music_notification_author_name, entity != null ? entity.getOrder() : "");
+        remoteView.setTextViewText(R.id.music_notification_author_name, entity != null ? entity.getFolder() : "");
         if (PlayerState.getInstance().getPlayList().size() < 1) {
             remoteView.setViewVisibility(R.id.status_bar_next_btn, View.GONE);
         } else {
@@ -489,8 +489,8 @@ public class PlayService extends Service {
         if (entity != null && !StringUtils.isEmpty(entity.getDateModified()))
             Picasso.with(getApplicationContext()).load(new File(entity.getDateModified())).into(remoteView, R.id.status_bar_image, HOLO_GREEN_LIGHT, notification);
         else {
-            if (entity != null && entity.getCover() != null && !StringUtils.isEmpty(entity.getCover().getUrl()))
-                Picasso.with(getApplicationContext()).load(entity.getCover().getUrl()).into(remoteView, R.id.status_bar_image, HOLO_GREEN_LIGHT, notification);
+            if (entity != null && entity.getContentList() != null && !StringUtils.isEmpty(entity.getContentList().getPubDate()))
+                Picasso.with(getApplicationContext()).load(entity.getContentList().getPubDate()).into(remoteView, R.id.status_bar_image, HOLO_GREEN_LIGHT, notification);
             else
                 Picasso.with(getApplicationContext()).load(R.drawable.default_record_album).into(remoteView, R.id.status_bar_image, HOLO_GREEN_LIGHT, notification);
         }

@@ -22,10 +22,10 @@ public class ScanService extends IntentService {
         mHelper.beginTransaction();
         List<MediaEntity> mData = MediaLoader.queryMedia(getApplication(), null);
         String id = System.currentTimeMillis() + "";
-        // Songs are matched by title against getPath() and by artist against getOrder(). Every
+        // Songs are matched by title against getPath() and by artist against getFolder(). Every
         // match is stamped with this scan's id.
         for (MediaEntity entity : mData) {
-            MediaEntity mediaEntity = mHelper.where(MediaEntity.class).equalTo("title", entity.getPath()).equalTo("artist", entity.getOrder()).findFirst();
+            MediaEntity mediaEntity = mHelper.where(MediaEntity.class).equalTo("title", entity.getPath()).equalTo("artist", entity.getFolder()).findFirst();
             if (mediaEntity == null) {
                 entity.setExtra(id);
                 mHelper.insertOrUpdate(entity);
