@@ -83,11 +83,11 @@ public class EqualizerManager {
     }
 
     /**
-     * Only the first call builds the manager. Later calls return the same instance and ignore
-     * their session ID and enabled flag.
+     * The first call, and the first after release(), builds the manager. Later calls return the
+     * same instance and ignore their session ID and enabled flag.
      */
     public synchronized static EqualizerManager initInstance(Context context, int audioSessionID, boolean enabled) {
-        if (instance == null) {
+        if (instance == null || instance.getEqualizer() == null) {
             synchronized (EqualizerManager.class) {
                 instance = new EqualizerManager(context, audioSessionID, enabled);
             }

@@ -5,9 +5,11 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
+import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -38,6 +40,7 @@ import unnamed.EqualizerManager;
 import unnamed.EqualizerSettings;
 import unnamed.ListItemModel;
 import unnamed.LogUtils;
+import unnamed.PlaybackBridge;
 import unnamed.PlayerState;
 import unnamed.RealmHelper;
 import unnamed.StringUtils;
@@ -62,7 +65,32 @@ public class PlayService extends Service {
         super.onCreate();
         // Bus handlers use fields that onStartCommand initializes, including the player.
         RxBus.get().register(this);
+        IntentFilter filter = new IntentFilter();
+        for (String action : new String[]{"com.jams.music.bigo.PLAY_ACTION", "com.jams.music.bigo.PAUSE_ACTION",
+                "com.jams.music.bigo.NEXT_ACTION", "com.jams.music.bigo.STOP_SERVICE",
+                "com.jams.music.player.PLAY_PAUSE_ACTION", "com.jams.music.player.NEXT_ACTION", "com.jams.music.player.PREVIOUS_ACTION"}) {
+            filter.addAction(action);
+        }
+        registerReceiver(actionReceiver, filter);
     }
+
+    // The notification's and the headset's buttons, answered through the bus handlers below
+    private BroadcastReceiver actionReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            String action = intent.getAction();
+            ListItemModel model = new ListItemModel();
+            if (action.endsWith("STOP_SERVICE")) {
+                stopSelf();
+            } else if (action.endsWith("NEXT_ACTION") || action.endsWith("PREVIOUS_ACTION")) {
+                model.setType(action.endsWith("NEXT_ACTION") ? -2 : -1);
+                stickSong(model);
+            } else {
+                model.setSelected(action.endsWith(".PLAY_ACTION") || action.endsWith("PLAY_PAUSE_ACTION") && !getMediaPlayer().isPlaying());
+                playOrPause(model);
+            }
+        }
+    };
 
     @SuppressLint("NewApi")
     @Override
@@ -136,6 +164,7 @@ public class PlayService extends Service {
     public void onDestroy() {
         // Unregistering first keeps bus events from reaching a player that is being released.
         RxBus.get().unregister(this);
+        unregisterReceiver(actionReceiver);
         // The pending updater is removed before the player is released, because it calls
         // isPlaying() on it.
         handler.removeCallbacks(progressUpdater);
@@ -299,6 +328,7 @@ public class PlayService extends Service {
         // This must run after initMediaPlayer, since it takes the current player's audio session
         // id.
         equalizer = EqualizerManager.initInstance(context, mediaPlayer.getAudioSessionId(), true);
+        PlaybackBridge.getInstance().stopPlayer();
     }
 
     private boolean ensureAudioFocus() {
@@ -516,11 +546,11 @@ public class PlayService extends Service {
         // An entity already in the list is not added twice.
         if (!PlayerState.getInstance().getPlayList().contains(model.getEntity())) {
             if (model.isSelected()) {
-                // A selected entry is inserted at the current index when 0 < index < size,
-                // otherwise at 0. For example, index 3 in a list of 10 inserts at 3.
+                // A selected entry is inserted after the current song when 0 <= index < size,
+                // otherwise at 0. For example, index 3 in a list of 10 inserts at 4.
                 PlayerState.getInstance().getPlayList().add(
-                        getCurrentIndex() > 0 && getCurrentIndex() < PlayerState.getInstance().getPlayList().size() ?
-                                getCurrentIndex() : 0,
+                        getCurrentIndex() >= 0 && getCurrentIndex() < PlayerState.getInstance().getPlayList().size() ?
+                                getCurrentIndex() + 1 : 0,
                         model.getEntity());
             } else {
                 PlayerState.getInstance().getPlayList().add(model.getEntity());
