@@ -3,11 +3,13 @@ package com.music.playersnew.service;
 import android.app.IntentService;
 import android.content.Intent;
 
+import com.hwangjr.rxbus.RxBus;
 import com.music.playersnew.bean.MediaEntity;
 import com.music.playersnew.main.AppContext;
 
 import java.util.List;
 
+import unnamed.ListItemModel;
 import unnamed.MediaLoader;
 import unnamed.RealmHelper;
 
@@ -45,5 +47,7 @@ public class ScanService extends IntentService {
         mHelper.commitTransaction();
         mHelper.close();
         ((AppContext) getApplication()).getPreferences().edit().putBoolean("ISFIRST", false).commit();
+        // The stored songs changed: the tabs reload on this tag.
+        RxBus.get().post("SERVICE_TO_DELTE", new ListItemModel());
     }
 }
