@@ -2,6 +2,7 @@ package com.music.playersnew.main;
 
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -113,7 +114,7 @@ public class MainActivityTest {
         assertEquals("City Rain", player.posted.get("ADD_SONGS_TO_NEXT_ONE").getEntity().getPath());
         assertTrue(player.posted.get("ADD_SONGS_TO_NEXT_ONE").isSelected());
         AppRun.menu(row, R.id.menu_queue);
-        assertEquals(false, player.posted.get("ADD_SONGS_TO_NEXT_ONE").isSelected());
+        assertFalse(player.posted.get("ADD_SONGS_TO_NEXT_ONE").isSelected());
         AppRun.menu(row, R.id.menu_delete);
         assertEquals(asList("City Rain"), titles(player.posted.get("DELETE_SONGS").getEntities()));
     }
