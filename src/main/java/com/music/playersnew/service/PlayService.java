@@ -31,6 +31,7 @@ import com.music.playersnew.R;
 import com.music.playersnew.bean.MediaEntity;
 import com.music.playersnew.broadcastreceiver.HeadsetButtonsReceiver;
 import com.music.playersnew.main.AppContext;
+import com.music.playersnew.main.MainActivity;
 import com.squareup.picasso.Picasso;
 
 import java.io.File;
@@ -67,7 +68,7 @@ public class PlayService extends Service {
         RxBus.get().register(this);
         IntentFilter filter = new IntentFilter();
         for (String action : new String[]{"com.jams.music.bigo.PLAY_ACTION", "com.jams.music.bigo.PAUSE_ACTION",
-                "com.jams.music.bigo.NEXT_ACTION", "com.jams.music.bigo.STOP_SERVICE",
+                "com.jams.music.bigo.NEXT_ACTION", "com.jams.music.bigo.STOP_SERVICE", "com.jams.music.bigo.LAUNCH_NOW_PLAYING_ACTION",
                 "com.jams.music.player.PLAY_PAUSE_ACTION", "com.jams.music.player.NEXT_ACTION", "com.jams.music.player.PREVIOUS_ACTION"}) {
             filter.addAction(action);
         }
@@ -82,6 +83,8 @@ public class PlayService extends Service {
             ListItemModel model = new ListItemModel();
             if (action.endsWith("STOP_SERVICE")) {
                 stopSelf();
+            } else if (action.endsWith("LAUNCH_NOW_PLAYING_ACTION")) {
+                startActivity(new Intent(context, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             } else if (action.endsWith("NEXT_ACTION") || action.endsWith("PREVIOUS_ACTION")) {
                 model.setType(action.endsWith("NEXT_ACTION") ? -2 : -1);
                 stickSong(model);

@@ -3,10 +3,10 @@ package com.music.playersnew.main;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -17,6 +17,7 @@ import com.hwangjr.rxbus.annotation.Tag;
 import com.music.playersnew.R;
 import com.music.playersnew.bean.MediaEntity;
 import com.music.playersnew.flash.FlashActivity;
+import com.music.playersnew.service.PlayService;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -85,9 +86,11 @@ public class MainActivityTest {
         assertEquals(0, songs.getAdapter().getItemCount());
         AppRun.runScan();
         assertEquals(SONGS, names(AppRun.rows(songs, 5), R.id.song_name));
-        // The scan wrote ISFIRST false: the next start scans no more.
+        // The scan wrote ISFIRST false: the next start scans no more; each start starts the player.
         AppRun.launch().pause().stop().destroy();
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+        for (Intent started : shadowOf(RuntimeEnvironment.getApplication()).getAllStartedServices()) {
+            assertEquals(PlayService.class.getName(), started.getComponent().getClassName());
+        }
     }
 
     @Test

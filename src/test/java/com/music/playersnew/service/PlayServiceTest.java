@@ -11,7 +11,6 @@ import android.app.NotificationManager;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.media.AudioManager;
-import android.media.audiofx.Equalizer;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.KeyEvent;
@@ -20,6 +19,7 @@ import android.widget.TextView;
 
 import com.music.playersnew.R;
 import com.music.playersnew.bean.MediaEntity;
+import com.music.playersnew.main.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,20 +29,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowEqualizer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Optional;
 import java.util.concurrent.TimeUnit;
 
 import mediastore.MediaStoreProvider;
@@ -54,22 +48,7 @@ import unnamed.PlayerState;
 import unnamed.RealmHelper;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = PlayServiceTest.ShadowBandEqualizer.class)
 public class PlayServiceTest {
-    /** Robolectric's Equalizer finds no band by frequency; this one finds the five that EqualizerManager sets. */
-    @Implements(Equalizer.class)
-    public static class ShadowBandEqualizer extends ShadowEqualizer {
-        @Override
-        protected Optional<ByteBuffer> getDefaultParameter(ByteBuffer param) {
-            param.order(ByteOrder.nativeOrder());
-            if (param.capacity() == 8 && param.getInt(0) == Equalizer.PARAM_GET_BAND) {
-                short band = (short) Arrays.asList(60000, 230000, 910000, 3600000, 14000000).indexOf(param.getInt(4));
-                return Optional.of(ByteBuffer.allocate(2).order(ByteOrder.nativeOrder()).putShort(0, band));
-            }
-            return super.getDefaultParameter(param);
-        }
-    }
-
     private Application app;
     private ServiceController<PlayService> controller;
     private PlaybackBridge bridge;
@@ -152,7 +131,7 @@ public class PlayServiceTest {
         assertEquals("C", playing(0));
         bridge.stickNext();
         assertEquals("A", playing(0));
-        bridge.stickIndex(-1);
+        bridge.stickTop();
         assertEquals("C", playing(0));
     }
 
@@ -201,6 +180,9 @@ public class PlayServiceTest {
         app.sendBroadcast(new Intent(Intent.ACTION_MEDIA_BUTTON)
                 .putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_HEADSETHOOK)));
         assertNull(playing(0));
+        broadcast("com.jams.music.bigo.LAUNCH_NOW_PLAYING_ACTION");
+        ShadowLooper.idleMainLooper();
+        assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         broadcast("com.jams.music.bigo.STOP_SERVICE");
         ShadowLooper.idleMainLooper();
         assertTrue(shadowOf(controller.get()).isStoppedBySelf());

@@ -15,12 +15,13 @@ import unnamed.ListItemModel;
 import unnamed.MediaListCallback;
 import unnamed.MediaRepository;
 import unnamed.PlaybackBridge;
+import unnamed.PlaybackListener;
 import unnamed.SongsAdapter;
 
 /**
  * All stored songs; a tap plays the list from the tapped song.
  */
-public class SongsFragment extends BaseListFragment<MediaEntity> implements MediaListCallback {
+public class SongsFragment extends BaseListFragment<MediaEntity> implements MediaListCallback, PlaybackListener {
 
     @Override
     protected BaseRecyclerAdapter<MediaEntity> createAdapter() {
@@ -42,6 +43,28 @@ public class SongsFragment extends BaseListFragment<MediaEntity> implements Medi
     @Override
     public void onSuccess(List<MediaEntity> mediaEntities) {
         show(mediaEntities);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        PlaybackBridge.getInstance().addListener(this, this);
+    }
+
+    @Override
+    public void onPause() {
+        PlaybackBridge.getInstance().removeListener(this);
+        super.onPause();
+    }
+
+    // Marks the playing song's row
+    @Override
+    public void updateUI(MediaEntity mediaEntity, boolean isPlaying) {
+        ((SongsAdapter) adapter).setPlayingEntity(mediaEntity);
+    }
+
+    @Override
+    public void updateDuration(int duration, int total) {
     }
 
     @Subscribe(tags = {@Tag("SERVICE_TO_DELTE")}, thread = EventThread.MAIN_THREAD)
