@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -83,6 +84,11 @@ public class MiniPlayerTest {
         HonorCircleSeekBar seekBar = (HonorCircleSeekBar) main.get().findViewById(R.id.mini_seek);
         assertEquals(200000, seekBar.getMaxProcess());
         assertEquals(1000, seekBar.getCurProcess(), 500);
+        seekBar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, seekBar.getWidth() * 0.75f, seekBar.getHeight() * 0.25f, 0));
+        int chosen = seekBar.getCurProcess();
+        AppRun.idle();
+        assertTrue(chosen > 100000);
+        assertEquals(chosen, player.get().getMediaPlayer().getCurrentPosition(), 100);
         tap(R.id.mini_play);
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         assertEquals("播放", text(R.id.mini_play));
