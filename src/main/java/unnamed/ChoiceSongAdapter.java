@@ -6,11 +6,19 @@ import com.music.playersnew.R;
 import com.music.playersnew.bean.MediaEntity;
 
 import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 
 /**
- * Binds each song row to a single text field, filled from the entity's getPath() value.
+ * Binds each song row to a single text field, filled from the entity's getPath() value. A marked
+ * row (a key of getSelected()) gets the selected background.
  */
 public class ChoiceSongAdapter extends BaseRecyclerAdapter<MediaEntity> {
+    /**
+     * Row position of each marked song, mapped to the song's id.
+     */
+    private Map<Integer, Integer> selected = new TreeMap<>();
+
     public ChoiceSongAdapter(List<MediaEntity> list) {
         super(list);
     }
@@ -19,6 +27,12 @@ public class ChoiceSongAdapter extends BaseRecyclerAdapter<MediaEntity> {
     public void bindItem(ViewHolder holder, MediaEntity entity) {
         TextView songName = (TextView) holder.getView(R.id.song_name);
         songName.setText(entity.getPath());
+        songName.setBackgroundResource(selected.containsKey(holder.getLayoutPosition())
+                ? R.drawable.scenario_item_bg_selected : R.drawable.scenario_item_bg_noselected);
+    }
+
+    public Map<Integer, Integer> getSelected() {
+        return selected;
     }
 
     @Override
