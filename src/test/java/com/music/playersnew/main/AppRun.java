@@ -81,7 +81,7 @@ public class AppRun {
         ViewPager pager = (ViewPager) main.findViewById(R.id.main_view_pager);
         pager.setCurrentItem(position, false);
         idle();
-        return (RecyclerView) ((FragmentPagerAdapter) pager.getAdapter()).getItem(position).getView();
+        return (RecyclerView) ((FragmentPagerAdapter) pager.getAdapter()).getItem(position).getView().findViewById(R.id.list_recycler_view);
     }
 
     /** Waits for the list's queries until it shows count rows; returns the rows. */

@@ -1,14 +1,17 @@
 package com.music.playersnew.songbills;
 
+import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ContentValues;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
-import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.hwangjr.rxbus.RxBus;
@@ -16,12 +19,12 @@ import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
 import com.music.playersnew.R;
 import com.music.playersnew.bean.MediaEntity;
-import com.music.playersnew.service.ScanService;
+import com.music.playersnew.main.AppRun;
+import com.music.playersnew.main.MainActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import mediastore.MediaStoreProvider;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -30,119 +33,150 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
-import rx.plugins.RxJavaHooks;
-import rx.schedulers.Schedulers;
+
 import unnamed.ListItemModel;
 import unnamed.OrderBill;
-import unnamed.PlaybackBridge;
 import unnamed.RealmHelper;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class BillsTest {
     private final List<ListItemModel> played = new ArrayList<>();
+    private ActivityController<MainActivity> main;
+    private RecyclerView bills;
 
     @Subscribe(tags = {@Tag("ADD_SONGS_TO_LIST")})
     public void played(ListItemModel model) {
         played.add(model);
     }
 
-    /** Three songs in the media store, scanned into the database, and an empty bill "跑步". */
+    /** The app on songs.txt's five songs, scanned, with the OrderBill tab shown. */
     @Before
-    public void setUp() {
-        RxJavaHooks.setOnIOScheduler(s -> Schedulers.immediate());
-        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
-        for (int i = 1; i <= 3; i++) {
-            ContentValues values = new ContentValues();
-            values.put(MediaStore.Audio.Media.TITLE, "Song " + i);
-            values.put(MediaStore.Audio.Media.ARTIST, "Artist");
-            values.put(MediaStore.Audio.Media.DATA, "/sdcard/Music/" + i + ".mp3");
-            values.put(MediaStore.Audio.Media.DATE_ADDED, 10 - i);
-            RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values);
-        }
-        Robolectric.buildIntentService(ScanService.class).create().handleIntent();
-        PlaybackBridge.getInstance().ensureBill("跑步");
+    public void setUp() throws Exception {
+        AppRun.fillMediaStore(AppRun.SONGS);
+        main = AppRun.launch();
+        AppRun.runScan();
+        bills = AppRun.tab(main.get(), 1);
         RxBus.get().register(this);
     }
 
     @After
     public void tearDown() {
         RxBus.get().unregister(this);
-        RxJavaHooks.reset();
+        main.pause().stop().destroy();
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static <T extends android.app.Activity> T open(Class<T> clazz) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), clazz).putExtra("billName", "跑步");
-        T activity = Robolectric.buildActivity(clazz, intent).setup().get();
-        idle();
-        return activity;
-    }
-
-    private static void tap(android.app.Activity activity, int list, int position) {
-        RecyclerView recyclerView = (RecyclerView) activity.findViewById(list);
-        recyclerView.measure(0, 0);
-        recyclerView.layout(0, 0, 480, 800);
-        recyclerView.findViewHolderForAdapterPosition(position).itemView.performClick();
-    }
-
-    private static List<String> billSongs() {
-        RealmHelper realm = RealmHelper.getInstance();
-        List<String> titles = new ArrayList<>();
-        for (MediaEntity song : realm.where(OrderBill.class).equalTo("billName", "跑步").findFirst().getSongList()) {
-            titles.add(song.getPath());
-        }
-        realm.close();
-        return titles;
+    @Test
+    public void newBillAppearsOnTheTabWithNoSongs() {
+        newBill("");
+        newBill("跑步");
+        assertEquals(asList("跑步", "0"), AppRun.texts(AppRun.rows(bills, 1).get(0)));
     }
 
     @Test
     public void markedSongsBecomeTheBill() {
-        BillAddSongsActivity add = open(BillAddSongsActivity.class);
-        tap(add, R.id.bill_choice_list, 0);
-        tap(add, R.id.bill_choice_list, 2);
-        add.findViewById(R.id.bill_add_confirm).performClick();
-        idle();
-        assertTrue(add.isFinishing());
-        assertEquals(add.getString(R.string.playing_like, "跑步"), ShadowToast.getTextOfLatestToast());
-        assertEquals(List.of("Song 1", "Song 3"), billSongs());
-
-        BillMenuActivity menu = open(BillMenuActivity.class);
+        newBill("跑步");
+        BillMenuActivity menu = openBill();
         assertEquals("跑步", menu.titleView.getText().toString());
-        assertEquals(2, ((RecyclerView) menu.findViewById(R.id.bill_song_list)).getAdapter().getItemCount());
+        BillAddSongsActivity add = setSongs(menu, 0, 2);
+        assertEquals(add.getString(R.string.playing_like, "跑步"), ShadowToast.getTextOfLatestToast());
+        assertEquals(asList("Morning Light", "City Rain"), billSongs());
+        assertEquals(asList("Morning Light", "City Rain"), names(AppRun.rows(list(menu, R.id.bill_song_list), 2)));
+        AppRun.until(() -> AppRun.texts(bills.getChildAt(0)).equals(asList("跑步", "2")));
 
-        add = open(BillAddSongsActivity.class);
-        assertEquals(List.of(0, 2), new ArrayList<>(add.adapter.getSelected().keySet()));
-        tap(add, R.id.bill_choice_list, 0);
-        add.findViewById(R.id.bill_add_confirm).performClick();
-        idle();
-        assertEquals(List.of("Song 3"), billSongs());
-        assertEquals(1, ((RecyclerView) menu.findViewById(R.id.bill_song_list)).getAdapter().getItemCount());
+        add = openAdd(menu);
+        assertEquals(asList(0, 2), new ArrayList<>(add.adapter.getSelected().keySet()));
+        View marked = AppRun.rows(list(add, R.id.bill_choice_list), 5).get(2);
+        assertEquals(R.drawable.scenario_item_bg_selected, shadowOf(marked.getBackground()).getCreatedFromResId());
+        setSongs(menu, 0);
+        assertEquals(asList("City Rain"), billSongs());
+        assertEquals(asList("City Rain"), names(AppRun.rows(list(menu, R.id.bill_song_list), 1)));
     }
 
     @Test
-    public void menuPlaysFromTheTappedSongAndCancelKeepsTheBill() {
-        BillAddSongsActivity add = open(BillAddSongsActivity.class);
-        tap(add, R.id.bill_choice_list, 0);
-        tap(add, R.id.bill_choice_list, 1);
-        add.findViewById(R.id.bill_add_confirm).performClick();
-        idle();
-
-        BillMenuActivity menu = open(BillMenuActivity.class);
-        tap(menu, R.id.bill_song_list, 1);
-        idle();
-        assertEquals(1, played.size());
+    public void menuPlaysFromTheTappedSongAndCancelChangesNothing() {
+        newBill("跑步");
+        BillMenuActivity menu = openBill();
+        setSongs(menu, 1, 3);
+        AppRun.rows(list(menu, R.id.bill_song_list), 2).get(1).performClick();
+        AppRun.idle();
         assertEquals(1, played.get(0).getType());
-        assertEquals("Song 2", played.get(0).getEntities().get(1).getPath());
-        assertEquals(2, played.get(0).getEntities().size());
+        assertEquals(asList("Harbour Wind", "Last Train"), titles(played.get(0).getEntities()));
 
-        add = open(BillAddSongsActivity.class);
-        tap(add, R.id.bill_choice_list, 2);
+        BillAddSongsActivity add = openAdd(menu);
+        AppRun.rows(list(add, R.id.bill_choice_list), 5).get(0).performClick();
         add.findViewById(R.id.bill_add_cancel).performClick();
         assertTrue(add.isFinishing());
-        assertEquals(List.of("Song 1", "Song 2"), billSongs());
+        assertEquals(asList("Harbour Wind", "Last Train"), billSongs());
+    }
+
+    /** Taps the tab's new-bill control and confirms name in its dialog. */
+    private void newBill(String name) {
+        ((View) bills.getParent()).findViewById(R.id.bill_new).performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) shadowOf(dialog).getView()).setText(name);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.idle();
+    }
+
+    private BillMenuActivity openBill() {
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        AppRun.rows(bills, 1).get(0).performClick();
+        return started(BillMenuActivity.class);
+    }
+
+    private BillAddSongsActivity openAdd(BillMenuActivity menu) {
+        menu.findViewById(R.id.bill_menu_add).performClick();
+        return started(BillAddSongsActivity.class);
+    }
+
+    /** Toggles the marks of these rows on BillAddSongsActivity and confirms. */
+    private BillAddSongsActivity setSongs(BillMenuActivity menu, int... positions) {
+        BillAddSongsActivity add = openAdd(menu);
+        List<View> rows = AppRun.rows(list(add, R.id.bill_choice_list), 5);
+        for (int position : positions) {
+            rows.get(position).performClick();
+        }
+        add.findViewById(R.id.bill_add_confirm).performClick();
+        assertTrue(add.isFinishing());
+        return add;
+    }
+
+    private static <T extends Activity> T started(Class<T> clazz) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(clazz.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(clazz, intent).setup().get();
+        AppRun.idle();
+        return activity;
+    }
+
+    private static RecyclerView list(Activity activity, int id) {
+        return (RecyclerView) activity.findViewById(id);
+    }
+
+    private static List<String> names(List<View> rows) {
+        List<String> names = new ArrayList<>();
+        for (View row : rows) {
+            names.add(((TextView) row.findViewById(R.id.song_name)).getText().toString());
+        }
+        return names;
+    }
+
+    private static List<String> titles(Iterable<MediaEntity> songs) {
+        List<String> titles = new ArrayList<>();
+        for (MediaEntity song : songs) {
+            titles.add(song.getPath());
+        }
+        return titles;
+    }
+
+    private static List<String> billSongs() {
+        RealmHelper realm = RealmHelper.getInstance();
+        List<String> titles = titles(realm.where(OrderBill.class).equalTo("billName", "跑步").findFirst().getSongList());
+        realm.close();
+        return titles;
     }
 }
