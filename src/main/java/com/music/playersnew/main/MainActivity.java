@@ -3,9 +3,11 @@ package com.music.playersnew.main;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
+import android.view.View;
 
 import com.google.android.gms.ads.AdView;
 import com.music.playersnew.R;
+import com.music.playersnew.alarm.AlarmActivity;
 import com.music.playersnew.base.MusicBaseActivity;
 import com.music.playersnew.flash.FlashActivity;
 import com.music.playersnew.service.ScanService;
@@ -56,5 +58,12 @@ public class MainActivity extends MusicBaseActivity {
 
     @Override
     public void initData() {
+    }
+
+    /**
+     * The alarm control (main_alarm's onClick) opens the alarm list.
+     */
+    public void openAlarms(View view) {
+        ActivityLauncher.start(this, AlarmActivity.class);
     }
 }

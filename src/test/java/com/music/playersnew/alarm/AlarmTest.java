@@ -1,5 +1,6 @@
 package com.music.playersnew.alarm;
 
+import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,36 +10,31 @@ import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.app.PendingIntent;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Vibrator;
-import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
-import android.widget.TextView;
 import android.widget.TimePicker;
 
 import com.music.playersnew.R;
 import com.music.playersnew.bean.AlarmBean;
-import com.music.playersnew.service.ScanService;
+import com.music.playersnew.main.AppRun;
+import com.music.playersnew.main.MainActivity;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.locks.LockSupport;
-import java.util.function.BooleanSupplier;
 
-import mediastore.MediaStoreProvider;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -56,36 +52,34 @@ public class AlarmTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         alarms = shadowOf(app.getSystemService(AlarmManager.class));
-        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
-        ContentValues song = new ContentValues();
-        song.put(MediaStore.Audio.Media.TITLE, "Morning");
-        song.put(MediaStore.Audio.Media.ARTIST, "Singer");
-        song.put(MediaStore.Audio.Media.DATA, SONG);
-        app.getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, song);
-        Robolectric.buildIntentService(ScanService.class, new Intent(app, ScanService.class)).create().handleIntent();
     }
 
     @Test
-    public void savedAlarmsAreStoredScheduledListedAndSwitchedOff() {
-        saveNewAlarm(7, 30, R.id.alarm_new_monday, R.id.alarm_new_wednesday);
-        saveNewAlarm(6, 5);
+    public void savedAlarmsAreStoredScheduledListedAndSwitchedOff() throws Exception {
+        AppRun.fillMediaStore(AppRun.SONGS);
+        MainActivity main = AppRun.launch().get();
+        AppRun.runScan();
+        shadowOf(app).clearNextStartedActivities();
+        main.findViewById(R.id.main_alarm).performClick();
+        ActivityController<AlarmActivity> list = Robolectric.buildActivity(AlarmActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup();
+        saveNewAlarm(list.get(), 7, 30, R.id.alarm_new_monday, R.id.alarm_new_wednesday);
+        saveNewAlarm(list.get(), 6, 5);
         assertEquals(2, alarms.getScheduledAlarms().size());
         assertEquals(AlarmScheduler.computeTriggerTime(7, 30, "2,4"), triggerOf(1));
         assertEquals(AlarmScheduler.computeTriggerTime(6, 5, null), triggerOf(2));
 
-        AlarmActivity list = Robolectric.buildActivity(AlarmActivity.class).setup().get();
-        RecyclerView rows = (RecyclerView) list.findViewById(R.id.alarm_list);
-        await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
-        layOut(rows);
-        assertEquals("07:30 周一 周三 Morning", rowText(rows.getChildAt(0)));
-        assertEquals("06:05 只响一次 Morning", rowText(rows.getChildAt(1)));
+        list.pause().stop().restart().start().resume();
+        List<View> rows = AppRun.rows((RecyclerView) list.get().findViewById(R.id.alarm_list), 2);
+        assertEquals(asList("07:30", "周一 周三", "Morning Light", ""), AppRun.texts(rows.get(0)));
+        assertEquals(asList("06:05", "只响一次", "Morning Light", ""), AppRun.texts(rows.get(1)));
 
-        rows.getChildAt(0).findViewById(R.id.alarm_item_switch).performClick();
+        rows.get(0).findViewById(R.id.alarm_item_switch).performClick();
         assertEquals(1, alarms.getScheduledAlarms().size());
         assertEquals(2, shadowOf(alarms.getScheduledAlarms().get(0).operation).getRequestCode());
         RealmHelper realm = RealmHelper.getInstance();
         assertFalse(realm.where(AlarmBean.class).equalTo("id", 1).findFirst().isEnabled());
-        assertEquals(SONG, realm.where(AlarmBean.class).equalTo("id", 1).findFirst().getUrl());
+        assertEquals("/sdcard/Music/Sea Songs/morning_light.mp3", realm.where(AlarmBean.class).equalTo("id", 1).findFirst().getUrl());
         realm.close();
     }
 
@@ -106,7 +100,7 @@ public class AlarmTest {
         AlarmScheduler.scheduleAlarm(app, alarm);
 
         AlarmOnRingActivity ring = fire(alarms.getNextScheduledAlarm().operation);
-        await(() -> !created.isEmpty() && shadowOf(created.get(0)).getState() == ShadowMediaPlayer.State.STARTED);
+        AppRun.until(() -> !created.isEmpty() && shadowOf(created.get(0)).getState() == ShadowMediaPlayer.State.STARTED);
         assertEquals(DataSource.toDataSource(SONG), shadowOf(created.get(0)).getDataSource());
         assertTrue(created.get(0).isLooping());
         Vibrator vibrator = app.getSystemService(Vibrator.class);
@@ -121,7 +115,7 @@ public class AlarmTest {
         assertEquals(before + 10 * 60000, snoozed.triggerAtTime, 1000);
 
         ring = fire(snoozed.operation);
-        await(() -> created.size() == 2 && shadowOf(created.get(1)).getState() == ShadowMediaPlayer.State.STARTED);
+        AppRun.until(() -> created.size() == 2 && shadowOf(created.get(1)).getState() == ShadowMediaPlayer.State.STARTED);
         ring.findViewById(R.id.alarm_ring_stop).performClick();
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(created.get(1)).getState());
         RealmHelper realm = RealmHelper.getInstance();
@@ -140,14 +134,16 @@ public class AlarmTest {
             AlarmNewActivity.saveAlarm(alarm);
         }
         app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
-        await(() -> !alarms.getScheduledAlarms().isEmpty());
+        AppRun.until(() -> !alarms.getScheduledAlarms().isEmpty());
         assertEquals(1, alarms.getScheduledAlarms().size());
         assertEquals(AlarmScheduler.computeTriggerTime(8, 0, "1,7"), triggerOf(2));
     }
 
-    /** Saves an alarm from AlarmNewActivity at hour:minute on the checked days, the song chosen. */
-    private void saveNewAlarm(int hour, int minute, int... dayIds) {
-        AlarmNewActivity screen = Robolectric.buildActivity(AlarmNewActivity.class).setup().get();
+    /** From the list's add control, saves an alarm at hour:minute on the checked days with the first song. */
+    private void saveNewAlarm(AlarmActivity list, int hour, int minute, int... dayIds) {
+        list.findViewById(R.id.alarm_add).performClick();
+        AlarmNewActivity screen = Robolectric.buildActivity(AlarmNewActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
         TimePicker time = (TimePicker) screen.findViewById(R.id.alarm_new_time);
         time.setCurrentHour(hour);
         time.setCurrentMinute(minute);
@@ -157,10 +153,7 @@ public class AlarmTest {
         screen.findViewById(R.id.alarm_new_song).performClick();
         Intent choose = shadowOf(screen).getNextStartedActivityForResult().intent;
         AlarmChoiceMusicActivity choice = Robolectric.buildActivity(AlarmChoiceMusicActivity.class, choose).setup().get();
-        RecyclerView songs = (RecyclerView) choice.findViewById(R.id.alarm_choice_list);
-        await(() -> songs.getAdapter() != null && songs.getAdapter().getItemCount() == 1);
-        layOut(songs);
-        songs.getChildAt(0).performClick();
+        AppRun.rows((RecyclerView) choice.findViewById(R.id.alarm_choice_list), 5).get(0).performClick();
         assertTrue(choice.isFinishing());
         shadowOf(screen).receiveResult(choose, Activity.RESULT_OK, shadowOf(choice).getResultIntent());
         screen.findViewById(R.id.alarm_new_save).performClick();
@@ -182,28 +175,5 @@ public class AlarmTest {
             }
         }
         throw new AssertionError("alarm " + alarmId + " is not scheduled");
-    }
-
-    private static String rowText(View row) {
-        return ((TextView) row.findViewById(R.id.alarm_item_time)).getText() + " "
-                + ((TextView) row.findViewById(R.id.alarm_item_days)).getText() + " "
-                + ((TextView) row.findViewById(R.id.alarm_item_song)).getText();
-    }
-
-    private static void layOut(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 480, 800);
-    }
-
-    /** Delivers the database's answers (an io thread, then the main looper) until the condition holds. */
-    private static void await(BooleanSupplier condition) {
-        for (int i = 0; !condition.getAsBoolean(); i++) {
-            if (i == 500) {
-                throw new AssertionError("timed out");
-            }
-            ShadowLooper.idleMainLooper();
-            LockSupport.parkNanos(10_000_000L);
-        }
     }
 }
