@@ -11,13 +11,13 @@ import android.provider.MediaStore;
 
 import com.music.playersnew.bean.MediaEntity;
 import com.music.playersnew.main.AppContext;
+import com.music.playersnew.main.AppRun;
 
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 
-import mediastore.MediaStoreProvider;
 import unnamed.RealmHelper;
 
 import org.junit.Test;
@@ -30,25 +30,9 @@ import org.robolectric.RuntimeEnvironment;
 public class ScanServiceTest {
     private final AppContext app = (AppContext) RuntimeEnvironment.getApplication();
 
-    /** Adds an audio file to the stand-in media store, as the device's scanner would. */
-    private static void addSong(ContentResolver resolver, String title, String artist, String album, int albumId, String path, int duration) {
-        ContentValues values = new ContentValues();
-        values.put(MediaStore.Audio.Media.TITLE, title);
-        values.put(MediaStore.Audio.Media.DISPLAY_NAME, path.substring(path.lastIndexOf('/') + 1));
-        values.put(MediaStore.Audio.Media.ARTIST, artist);
-        values.put(MediaStore.Audio.Media.ALBUM, album);
-        values.put(MediaStore.Audio.Media.ALBUM_ID, albumId);
-        values.put(MediaStore.Audio.Media.DATA, path);
-        values.put(MediaStore.Audio.Media.DURATION, duration);
-        values.put(MediaStore.Audio.Media.SIZE, 4000000);
-        values.put(MediaStore.Audio.Media.DATE_ADDED, 1500000000);
-        resolver.insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values);
-    }
-
     private void scan() throws InterruptedException {
         Thread.sleep(2); // each scan is told apart by its start time in ms
-        ScanService service = Robolectric.buildService(ScanService.class, new Intent(app, ScanService.class)).create().get();
-        service.onHandleIntent(new Intent(app, ScanService.class));
+        Robolectric.buildIntentService(ScanService.class, new Intent(app, ScanService.class)).create().handleIntent();
     }
 
     private Map<Integer, String> tagsById() {
@@ -63,16 +47,12 @@ public class ScanServiceTest {
 
     @Test
     public void scanStoresTheStoreSongsAndDropsThoseThatLeftIt() throws Exception {
-        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        AppRun.fillMediaStore("src/test/resources/scan_songs.txt");
         ContentResolver resolver = app.getContentResolver();
         ContentValues art = new ContentValues();
         art.put(MediaStore.Audio.Albums._ID, 7);
         art.put(MediaStore.Audio.Albums.ALBUM_ART, "/sdcard/art/7.jpg");
         resolver.insert(MediaStore.Audio.Albums.EXTERNAL_CONTENT_URI, art);
-        addSong(resolver, "晴天", "周杰伦", "叶惠美", 7, "/sdcard/Music/qingtian.mp3", 269000);
-        addSong(resolver, "Yesterday", "The Beatles", "Help!", 8, "/sdcard/Music/yesterday.mp3", 125000);
-        addSong(resolver, "稻香", "周杰伦", "魔杰座", 9, "/sdcard/Music/daoxiang.mp3", 223000);
-
         scan();
         RealmHelper realm = RealmHelper.getInstance();
         assertEquals(3, realm.where(MediaEntity.class).findAll().size());
