@@ -13,7 +13,7 @@ import unnamed.AlarmScheduler;
 import unnamed.MediaRepository;
 
 /**
- * Reloads all stored alarms on every broadcast it receives and schedules each one switched on again.
+ * Reloads all stored alarms on every broadcast it receives and schedules each one again.
  */
 public class CompletedRecevier extends BroadcastReceiver {
     @Override
@@ -24,7 +24,7 @@ public class CompletedRecevier extends BroadcastReceiver {
                 // A null list schedules nothing.
                 if (alarmList != null) {
                     for (AlarmBean alarmBean : alarmList) {
-                        if (alarmBean.isEnabled()) AlarmScheduler.scheduleAlarm(context, alarmBean);
+                        AlarmScheduler.scheduleAlarm(context, alarmBean);
                     }
                 }
             }
