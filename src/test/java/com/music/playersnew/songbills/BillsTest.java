@@ -88,8 +88,8 @@ public class BillsTest {
         AppRun.until(() -> AppRun.texts(bills.getChildAt(0)).equals(asList("跑步", "2")));
 
         add = openAdd(menu);
-        assertEquals(asList(0, 2), new ArrayList<>(add.adapter.getSelected().keySet()));
         View marked = AppRun.rows(list(add, R.id.bill_choice_list), 5).get(2);
+        assertEquals(asList(0, 2), new ArrayList<>(add.adapter.getSelected().keySet()));
         assertEquals(R.drawable.scenario_item_bg_selected, shadowOf(marked.getBackground()).getCreatedFromResId());
         setSongs(menu, 0);
         assertEquals(asList("City Rain"), billSongs());
