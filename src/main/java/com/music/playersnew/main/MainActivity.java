@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
 import com.music.playersnew.R;
+import com.music.playersnew.alarm.AlarmActivity;
 import com.music.playersnew.base.MusicBaseActivity;
 import com.music.playersnew.bean.MediaEntity;
 import com.music.playersnew.flash.FlashActivity;
@@ -145,5 +146,12 @@ public class MainActivity extends MusicBaseActivity implements PlaybackListener,
 
     @Override
     public void initData() {
+    }
+
+    /**
+     * The alarm control (main_alarm's onClick) opens the alarm list.
+     */
+    public void openAlarms(View view) {
+        ActivityLauncher.start(this, AlarmActivity.class);
     }
 }
