@@ -94,6 +94,11 @@ public class AppRun {
         });
         List<View> rows = new ArrayList<View>();
         for (int i = 0; i < count; i++) {
+            if (list.findViewHolderForAdapterPosition(i) == null) {
+                // Below the fold: scrolled just into view, the rows above stay laid out.
+                list.scrollToPosition(i);
+                idle();
+            }
             rows.add(list.findViewHolderForAdapterPosition(i).itemView);
         }
         return rows;
