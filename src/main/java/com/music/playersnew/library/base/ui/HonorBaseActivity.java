@@ -175,6 +175,8 @@ public abstract class HonorBaseActivity extends HonorSwipeBackActivity {
     @Override
     public void onResume() {
         super.onResume();
+        // A theme chosen on another screen shows here when this screen comes back.
+        if (!isFullScreen()) adjustLayoutForStatusBar();
         // Paired with MobclickAgent.onPause so the tracked session covers only the time the
         // activity is in the foreground.
         MobclickAgent.onResume(this);

@@ -1,0 +1,44 @@
+package com.music.playersnew.theme;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+
+import com.music.playersnew.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.BackgroundThemes;
+
+@RunWith(RobolectricTestRunner.class)
+public class ThemeActivityTest {
+
+    private static int background(Activity activity) {
+        return shadowOf(activity.findViewById(R.id.root_ll).getBackground()).getCreatedFromResId();
+    }
+
+    @Test
+    public void chosenThemeIsSavedAndShownByTheNextScreenAndTheOneComingBack() {
+        ActivityController<ThemeActivity> below = Robolectric.buildActivity(ThemeActivity.class).setup();
+        below.pause().stop();
+        ThemeActivity theme = Robolectric.buildActivity(ThemeActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        RecyclerView grid = (RecyclerView) theme.findViewById(R.id.theme_grid);
+        assertEquals(BackgroundThemes.backgroundIcons.length, grid.getChildCount());
+        grid.getChildAt(3).performClick();
+
+        assertEquals(3, BackgroundThemes.getBackgroundId(theme));
+        assertEquals(R.drawable.theme_bg_7, background(theme));
+        assertEquals(R.drawable.theme_bg_7, background(Robolectric.buildActivity(ThemeActivity.class).setup().get()));
+        assertEquals(R.drawable.music_play_bg, background(below.get()));
+        below.restart().start().resume();
+        assertEquals(R.drawable.theme_bg_7, background(below.get()));
+    }
+}
