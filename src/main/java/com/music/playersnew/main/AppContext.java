@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import unnamed.ListCache;
+import unnamed.LockServiceManager;
 import unnamed.PlaybackBridge;
 import unnamed.PlayerState;
 import unnamed.RealmHelper;
@@ -23,6 +24,7 @@ public class AppContext extends Application {
         ListCache.init(getFilesDir());
         PlayerState.init(this);
         PlaybackBridge.init(this);
+        LockServiceManager.refreshLockService(this);
     }
 
     public SharedPreferences getPreferences() {
