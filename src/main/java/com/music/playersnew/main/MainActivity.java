@@ -3,12 +3,14 @@ package com.music.playersnew.main;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
+import android.view.View;
 
 import com.google.android.gms.ads.AdView;
 import com.music.playersnew.R;
 import com.music.playersnew.base.MusicBaseActivity;
 import com.music.playersnew.flash.FlashActivity;
 import com.music.playersnew.service.ScanService;
+import com.music.playersnew.theme.ThemeActivity;
 
 import unnamed.ActivityLauncher;
 import unnamed.AdHolder;
@@ -52,6 +54,12 @@ public class MainActivity extends MusicBaseActivity {
         viewPager.setAdapter(new MainPagerAdapter(getSupportFragmentManager(),
                 getResources().getStringArray(R.array.main_tab_titles)));
         adView = new AdHolder().bindAdView(this, R.id.main_ad_view);
+        findViewById(R.id.main_theme).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ActivityLauncher.start(MainActivity.this, ThemeActivity.class);
+            }
+        });
     }
 
     @Override

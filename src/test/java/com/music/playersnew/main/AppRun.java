@@ -68,9 +68,12 @@ public class AppRun {
         return main;
     }
 
-    /** Runs the service the app started, which must be the scan. */
+    /** Runs the scan the app started; other services the app started (the lock service) are passed over. */
     public static void runScan() {
         Intent intent = shadowOf(app()).getNextStartedService();
+        while (intent != null && !ScanService.class.getName().equals(intent.getComponent().getClassName())) {
+            intent = shadowOf(app()).getNextStartedService();
+        }
         assertEquals(ScanService.class.getName(), intent.getComponent().getClassName());
         Robolectric.buildIntentService(ScanService.class, intent).create().handleIntent();
         idle();
