@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.google.android.gms.ads.AdView;
 import com.music.playersnew.R;
+import com.music.playersnew.alarm.AlarmActivity;
 import com.music.playersnew.base.MusicBaseActivity;
 import com.music.playersnew.flash.FlashActivity;
 import com.music.playersnew.service.ScanService;
@@ -54,15 +55,23 @@ public class MainActivity extends MusicBaseActivity {
         viewPager.setAdapter(new MainPagerAdapter(getSupportFragmentManager(),
                 getResources().getStringArray(R.array.main_tab_titles)));
         adView = new AdHolder().bindAdView(this, R.id.main_ad_view);
-        findViewById(R.id.main_theme).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                ActivityLauncher.start(MainActivity.this, ThemeActivity.class);
-            }
-        });
     }
 
     @Override
     public void initData() {
+    }
+
+    /**
+     * The alarm control (main_alarm's onClick) opens the alarm list.
+     */
+    public void openAlarms(View view) {
+        ActivityLauncher.start(this, AlarmActivity.class);
+    }
+
+    /**
+     * The theme control (main_theme's onClick) opens the themes.
+     */
+    public void openThemes(View view) {
+        ActivityLauncher.start(this, ThemeActivity.class);
     }
 }
