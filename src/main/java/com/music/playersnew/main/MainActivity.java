@@ -11,6 +11,7 @@ import com.music.playersnew.alarm.AlarmActivity;
 import com.music.playersnew.base.MusicBaseActivity;
 import com.music.playersnew.flash.FlashActivity;
 import com.music.playersnew.service.ScanService;
+import com.music.playersnew.theme.ThemeActivity;
 
 import unnamed.ActivityLauncher;
 import unnamed.AdHolder;
@@ -65,5 +66,12 @@ public class MainActivity extends MusicBaseActivity {
      */
     public void openAlarms(View view) {
         ActivityLauncher.start(this, AlarmActivity.class);
+    }
+
+    /**
+     * The theme control (main_theme's onClick) opens the themes.
+     */
+    public void openThemes(View view) {
+        ActivityLauncher.start(this, ThemeActivity.class);
     }
 }
