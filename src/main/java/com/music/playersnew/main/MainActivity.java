@@ -15,6 +15,7 @@ import com.music.playersnew.flash.FlashActivity;
 import com.music.playersnew.library.view.HonorCircleSeekBar;
 import com.music.playersnew.service.PlayService;
 import com.music.playersnew.service.ScanService;
+import com.music.playersnew.theme.ThemeActivity;
 
 import unnamed.ActivityLauncher;
 import unnamed.AdHolder;
@@ -153,5 +154,12 @@ public class MainActivity extends MusicBaseActivity implements PlaybackListener,
      */
     public void openAlarms(View view) {
         ActivityLauncher.start(this, AlarmActivity.class);
+    }
+
+    /**
+     * The theme control (main_theme's onClick) opens the themes.
+     */
+    public void openThemes(View view) {
+        ActivityLauncher.start(this, ThemeActivity.class);
     }
 }
