@@ -1,15 +1,9 @@
 package com.music.playersnew.main.fragment;
 
-import com.hwangjr.rxbus.annotation.Subscribe;
-import com.hwangjr.rxbus.annotation.Tag;
-import com.hwangjr.rxbus.thread.EventThread;
 import com.music.playersnew.bean.MediaEntity;
-
-import java.util.List;
 
 import unnamed.ArtistAdapter;
 import unnamed.BaseRecyclerAdapter;
-import unnamed.ListItemModel;
 import unnamed.MediaListCallback;
 import unnamed.MediaRepository;
 
@@ -23,15 +17,5 @@ public class ArtistFragment extends BaseListFragment<MediaEntity> implements Med
     @Override
     protected void load() {
         MediaRepository.getInstance().getMediaGroupedByArtist(this);
-    }
-
-    @Override
-    public void onSuccess(List<MediaEntity> mediaEntities) {
-        show(mediaEntities);
-    }
-
-    @Subscribe(tags = {@Tag("SERVICE_TO_DELTE")}, thread = EventThread.MAIN_THREAD)
-    public void reload(ListItemModel model) {
-        load();
     }
 }

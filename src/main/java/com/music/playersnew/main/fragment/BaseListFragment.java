@@ -9,6 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
+import com.hwangjr.rxbus.thread.EventThread;
 import com.music.playersnew.R;
 
 import java.util.ArrayList;
@@ -16,6 +19,7 @@ import java.util.List;
 
 import unnamed.BaseRecyclerAdapter;
 import unnamed.ListDividerDecoration;
+import unnamed.ListItemModel;
 
 /**
  * A tab of the main screen: one RecyclerView over the list that load() fills. While its view
@@ -47,9 +51,15 @@ public abstract class BaseListFragment<T> extends Fragment {
 
     protected abstract void load();
 
-    protected void show(List<T> items) {
+    /** The loaded list, from the subclass's callback interface. */
+    public void onSuccess(List<T> items) {
         list.clear();
         list.addAll(items);
         adapter.notifyDataSetChanged();
+    }
+
+    @Subscribe(tags = {@Tag("SERVICE_TO_DELTE")}, thread = EventThread.MAIN_THREAD)
+    public void reload(ListItemModel model) {
+        load();
     }
 }

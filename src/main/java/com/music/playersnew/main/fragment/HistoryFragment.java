@@ -3,16 +3,10 @@ package com.music.playersnew.main.fragment;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.hwangjr.rxbus.annotation.Subscribe;
-import com.hwangjr.rxbus.annotation.Tag;
-import com.hwangjr.rxbus.thread.EventThread;
 import com.music.playersnew.bean.MediaEntity;
-
-import java.util.List;
 
 import unnamed.BaseRecyclerAdapter;
 import unnamed.HistoryAdapter;
-import unnamed.ListItemModel;
 import unnamed.MediaListCallback;
 import unnamed.MediaRepository;
 import unnamed.PlaybackBridge;
@@ -37,15 +31,5 @@ public class HistoryFragment extends BaseListFragment<MediaEntity> implements Me
     @Override
     protected void load() {
         MediaRepository.getInstance().getRecentlyPlayed(this);
-    }
-
-    @Override
-    public void onSuccess(List<MediaEntity> mediaEntities) {
-        show(mediaEntities);
-    }
-
-    @Subscribe(tags = {@Tag("SERVICE_TO_DELTE")}, thread = EventThread.MAIN_THREAD)
-    public void reload(ListItemModel model) {
-        load();
     }
 }

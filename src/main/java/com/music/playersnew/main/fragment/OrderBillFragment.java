@@ -17,8 +17,6 @@ import com.hwangjr.rxbus.thread.EventThread;
 import com.music.playersnew.R;
 import com.music.playersnew.songbills.BillMenuActivity;
 
-import java.util.List;
-
 import unnamed.BaseRecyclerAdapter;
 import unnamed.ItemsCallback;
 import unnamed.ListItemModel;
@@ -73,11 +71,6 @@ public class OrderBillFragment extends BaseListFragment<OrderBill> implements It
     @Override
     protected void load() {
         MediaRepository.getInstance().getAllBills(this);
-    }
-
-    @Override
-    public void onSuccess(List<OrderBill> orderBills) {
-        show(orderBills);
     }
 
     @Subscribe(tags = {@Tag("SERVICE_TO_DELTE"), @Tag("SERVICE_TO_ADDBILL")}, thread = EventThread.MAIN_THREAD)

@@ -3,15 +3,9 @@ package com.music.playersnew.main.fragment;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.hwangjr.rxbus.annotation.Subscribe;
-import com.hwangjr.rxbus.annotation.Tag;
-import com.hwangjr.rxbus.thread.EventThread;
 import com.music.playersnew.bean.MediaEntity;
 
-import java.util.List;
-
 import unnamed.BaseRecyclerAdapter;
-import unnamed.ListItemModel;
 import unnamed.MediaListCallback;
 import unnamed.MediaRepository;
 import unnamed.PlaybackBridge;
@@ -41,11 +35,6 @@ public class SongsFragment extends BaseListFragment<MediaEntity> implements Medi
     }
 
     @Override
-    public void onSuccess(List<MediaEntity> mediaEntities) {
-        show(mediaEntities);
-    }
-
-    @Override
     public void onResume() {
         super.onResume();
         PlaybackBridge.getInstance().addListener(this, this);
@@ -65,10 +54,5 @@ public class SongsFragment extends BaseListFragment<MediaEntity> implements Medi
 
     @Override
     public void updateDuration(int duration, int total) {
-    }
-
-    @Subscribe(tags = {@Tag("SERVICE_TO_DELTE")}, thread = EventThread.MAIN_THREAD)
-    public void reload(ListItemModel model) {
-        load();
     }
 }
