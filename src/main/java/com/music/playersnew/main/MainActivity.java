@@ -34,7 +34,7 @@ public class MainActivity extends MusicBaseActivity implements PlaybackListener,
     private ViewPager viewPager;
     private AdView adView;
     private TextView playView;
-    private TextView titleView;
+    private TextView songTitleView;
     private TextView artistView;
     private TextView loveView;
     private TextView repeatModeView;
@@ -73,7 +73,7 @@ public class MainActivity extends MusicBaseActivity implements PlaybackListener,
         adView = new AdHolder().bindAdView(this, R.id.main_ad_view);
         // The mini player
         playView = (TextView) findViewById(R.id.mini_play);
-        titleView = (TextView) findViewById(R.id.mini_title);
+        songTitleView = (TextView) findViewById(R.id.mini_title);
         artistView = (TextView) findViewById(R.id.mini_artist);
         loveView = (TextView) findViewById(R.id.mini_love);
         repeatModeView = (TextView) findViewById(R.id.mini_repeat_mode);
@@ -133,7 +133,7 @@ public class MainActivity extends MusicBaseActivity implements PlaybackListener,
 
     @Override
     public void updateUI(MediaEntity mediaEntity, boolean isPlaying) {
-        titleView.setText(mediaEntity != null ? mediaEntity.getPath() : "");
+        songTitleView.setText(mediaEntity != null ? mediaEntity.getPath() : "");
         artistView.setText(mediaEntity != null ? mediaEntity.getFolder() : "");
         playView.setText(isPlaying ? R.string.mini_pause : R.string.mini_play);
         loveView.setSelected(PlaybackBridge.getInstance().isLoved());
