@@ -331,9 +331,8 @@ public class MediaRepository {
             @Override
             public void call(Subscriber<? super List<MediaEntity>> subscriber) {
                 RealmHelper realm = RealmHelper.getInstance();
-                // Takes the first bill whose billName contains name, so "Rock" also matches "Soft
-                // Rock".
-                OrderBill orderBill= realm.where(OrderBill.class).contains("billName",name).findFirst();
+                // The bill of exactly this name, so "Rock" does not match "Soft Rock".
+                OrderBill orderBill= realm.where(OrderBill.class).equalTo("billName",name).findFirst();
                 // Copies the bill's song list rather than the bill, so the callback gets songs in
                 // the list's stored order.
                 subscriber.onNext(realm.copyFromRealm(orderBill.getSongList()));

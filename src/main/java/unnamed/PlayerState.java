@@ -164,12 +164,14 @@ public class PlayerState {
 
 
     /**
-     * Appends rather than replaces, so each call adds the cached songs again.
+     * Replaces the list's contents with the cached songs, so a second call does not add them again.
      */
     public void loadPlayList() {
         List<MediaEntity> entities = ListCache.load("songsList", MediaEntity.class);
-        if (entities != null)
+        if (entities != null) {
+            playList.clear();
             playList.addAll(entities);
+        }
     }
 
     public void markPlayed(final MediaEntity song) {

@@ -13,7 +13,8 @@ import unnamed.AlarmScheduler;
 import unnamed.MediaRepository;
 
 /**
- * Reloads all stored alarms on every broadcast it receives and schedules each one again.
+ * Reloads all stored alarms on every broadcast it receives and schedules each one that is switched
+ * on again.
  */
 public class CompletedRecevier extends BroadcastReceiver {
     @Override
@@ -24,7 +25,9 @@ public class CompletedRecevier extends BroadcastReceiver {
                 // A null list schedules nothing.
                 if (alarmList != null) {
                     for (AlarmBean alarmBean : alarmList) {
-                        AlarmScheduler.scheduleAlarm(context, alarmBean);
+                        if (alarmBean.isEnabled()) {
+                            AlarmScheduler.scheduleAlarm(context, alarmBean);
+                        }
                     }
                 }
             }

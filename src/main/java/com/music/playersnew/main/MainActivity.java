@@ -28,7 +28,7 @@ import unnamed.PlayerState;
 
 /**
  * The launcher: MainPagerAdapter's six tabs over a ViewPager and the ad banner. The splash shows
- * over it when it is created afresh, and the first run scans the media store.
+ * over it when it is created afresh, and each such start scans the media store.
  */
 public class MainActivity extends MusicBaseActivity implements PlaybackListener, View.OnClickListener {
     private ViewPager viewPager;
@@ -45,11 +45,9 @@ public class MainActivity extends MusicBaseActivity implements PlaybackListener,
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         setSwipeBackEnabled(false);
+        // Each fresh start (not a rotation) scans, so songs added or removed since show.
         if (savedInstanceState == null) {
             ActivityLauncher.start(this, FlashActivity.class);
-        }
-        // ScanService writes ISFIRST false once the scan is stored.
-        if (((AppContext) getApplication()).getPreferences().getBoolean("ISFIRST", true)) {
             startService(new Intent(this, ScanService.class));
         }
         startService(new Intent(this, PlayService.class));
@@ -98,6 +96,9 @@ public class MainActivity extends MusicBaseActivity implements PlaybackListener,
         if (id == R.id.mini_play) {
             if (bridge.isPlaying()) {
                 bridge.pause();
+            } else if (!PlayerState.getInstance().isPlaying()) {
+                // The player service was closed (the notification's close): a new start plays.
+                startService(new Intent(this, PlayService.class).setAction("com.jams.music.bigo.PLAY_ACTION"));
             } else {
                 bridge.play();
             }
@@ -136,6 +137,7 @@ public class MainActivity extends MusicBaseActivity implements PlaybackListener,
         songTitleView.setText(mediaEntity != null ? mediaEntity.getPath() : "");
         artistView.setText(mediaEntity != null ? mediaEntity.getFolder() : "");
         playView.setText(isPlaying ? R.string.mini_pause : R.string.mini_play);
+        repeatModeView.setText(getResources().getStringArray(R.array.mini_repeat_modes)[PlayerState.getInstance().getRepeatMode()]);
         loveView.setSelected(PlaybackBridge.getInstance().isLoved());
     }
 

@@ -123,6 +123,11 @@ public class PlayService extends Service {
             // replace this foreground notification.
             startForeground(HOLO_GREEN_LIGHT, buildNotificationForSdk(getCurrentEntity(), getMediaPlayer().isPlaying()));
         }
+        // A start that carries a button's action (the main screen's play once the service was
+        // closed) is answered as that button.
+        if (intent != null && intent.getAction() != null) {
+            actionReceiver.onReceive(this, intent);
+        }
         // 2 is START_NOT_STICKY, so the system does not recreate the service after killing it.
         return 2;
     }
@@ -194,6 +199,7 @@ public class PlayService extends Service {
         audioManager = null;
         mediaButtonReceiver = null;
         PlayerState.getInstance().setPlaying(false);
+        PlayerState.getInstance().sendPlayState(null, false);
         PlayerState.getInstance().saveCurrentPosition(0);
         appContext = null;
         super.onDestroy();
@@ -231,6 +237,10 @@ public class PlayService extends Service {
                 PlayerState.getInstance().markPlayed(entity);
                 result = true;
             } else {
+                // The song already plays on: only the index and the shown state follow it.
+                setCurrentIndex(index);
+                PlayerState.getInstance().sendPlayState(getCurrentEntity(), true);
+                showNotification(getCurrentEntity(), true);
                 result = false;
             }
         } catch (Exception e) {
@@ -632,8 +642,12 @@ public class PlayService extends Service {
 
     @Subscribe(tags = {@Tag("LOVE_SONG")}, thread = EventThread.MAIN_THREAD)
     public void loveSong(ListItemModel model) {
+        // With no current song there is nothing to love.
+        if (getCurrentEntity() == null) {
+            return;
+        }
         PlayerState.getInstance().addToBill(
-                PlayerState.getInstance().getPlayList().get(getCurrentIndex()),
+                getCurrentEntity(),
                 model.isSelected(),
                 "我喜欢"
         );
@@ -689,8 +703,14 @@ public class PlayService extends Service {
             if (mediaEntity1 != null) {
                 mediaEntity1.deleteFromRealm();
             }
-            PlayerState.getInstance().getPlayList().remove(mediaEntity);
+            // The play list holds other copies of the song: they are matched by the same id.
+            for (int i = PlayerState.getInstance().getPlayList().size() - 1; i >= 0; i--) {
+                if (PlayerState.getInstance().getPlayList().get(i).getType() == mediaEntity.getType()) {
+                    PlayerState.getInstance().getPlayList().remove(i);
+                }
+            }
         }
+        PlayerState.getInstance().savePlayList();
         mHelper.commitTransaction();
         mHelper.close();
         ListItemModel bean = new ListItemModel();
@@ -705,8 +725,13 @@ public class PlayService extends Service {
             if (model.isSelected()) {
                 getMediaPlayer().pause();
             }
+            int index = PlayerState.getInstance().getPlayList().indexOf(mediaEntity);
             PlayerState.getInstance().getPlayList().remove(mediaEntity);
             PlayerState.getInstance().savePlayList();
+            // An entry before the current song moves it one place up, so it stays current.
+            if (index != -1 && index < getCurrentIndex()) {
+                setCurrentIndex(getCurrentIndex() - 1);
+            }
             // After removal the following song moves into the current index, so it plays next. For
             // example, removing B from [A, B, C] at index 1 plays C.
             if (model.isSelected()) {

@@ -124,16 +124,17 @@ public class AlarmTest {
     }
 
     @Test
-    public void bootSchedulesTheStoredAlarms() {
+    public void bootSchedulesTheStoredAlarmsSwitchedOn() {
         for (int id = 1; id <= 2; id++) {
             AlarmBean alarm = new AlarmBean();
             alarm.setHourField(id);
             alarm.setMinute(8);
             alarm.setLabel("1,7");
+            alarm.setEnabled(id == 2);
             AlarmNewActivity.saveAlarm(alarm);
         }
         app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
-        AppRun.until(() -> alarms.getScheduledAlarms().size() == 2);
+        AppRun.until(() -> alarms.getScheduledAlarms().size() == 1);
         assertEquals(AlarmScheduler.computeTriggerTime(8, 0, "1,7"), triggerOf(2));
     }
 

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -17,7 +17,6 @@ import com.hwangjr.rxbus.annotation.Tag;
 import com.music.playersnew.R;
 import com.music.playersnew.bean.MediaEntity;
 import com.music.playersnew.flash.FlashActivity;
-import com.music.playersnew.service.PlayService;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -79,18 +78,20 @@ public class MainActivityTest {
     }
 
     @Test
-    public void startShowsSplashAndFirstScanFillsSongs() throws Exception {
+    public void startShowsSplashAndEachStartsScanShowsTheSongs() throws Exception {
         assertEquals(FlashActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         RecyclerView songs = AppRun.tab(main.get(), 2);
         assertEquals(0, songs.getAdapter().getItemCount());
         AppRun.runScan();
         assertEquals(SONGS, names(AppRun.rows(songs, 5), R.id.song_name));
-        // The scan wrote ISFIRST false: the next start scans no more; each start starts the player.
-        AppRun.launch().pause().stop().destroy();
-        for (Intent started : shadowOf(RuntimeEnvironment.getApplication()).getAllStartedServices()) {
-            assertEquals(PlayService.class.getName(), started.getComponent().getClassName());
-        }
+        // Each start scans: a song that left the media store since is gone at the next start.
+        RuntimeEnvironment.getApplication().getContentResolver().delete(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
+                "title = ?", new String[]{"Paper Moon"});
+        ActivityController<MainActivity> again = AppRun.launch();
+        AppRun.runScan();
+        assertEquals(SONGS.subList(0, 4), names(AppRun.rows(AppRun.tab(again.get(), 2), 4), R.id.song_name));
+        again.pause().stop().destroy();
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -32,11 +33,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.PlaybackBridge;
+import unnamed.PlayerState;
 
 /** The main screen's mini player, Songs tab, play list and lucky balloon, with the player the main screen starts. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +51,11 @@ public class MiniPlayerTest {
 
     @Before
     public void setUp() throws Exception {
+        // Robolectric makes an Application a test while PlayerState, one a process, keeps the
+        // first one's preferences: it reads this test's, as in the app's one process.
+        Field context = PlayerState.class.getDeclaredField("appContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(200000, 0));
         AppRun.fillMediaStore(AppRun.SONGS);
         main = AppRun.launch();
@@ -100,6 +108,28 @@ public class MiniPlayerTest {
         tap(R.id.mini_repeat_mode);
         assertEquals("单曲", text(R.id.mini_repeat_mode));
         assertTrue(player.get().getMediaPlayer().isLooping());
+    }
+
+    @Test
+    public void afterTheNotificationsCloseNothingPlaysAndPlayStartsThePlayerAgain() {
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.jams.music.bigo.STOP_SERVICE"));
+        AppRun.idle();
+        assertTrue(shadowOf(player.get()).isStoppedBySelf());
+        player.destroy();
+        AppRun.idle();
+        assertEquals(asList("", "播放"), asList(text(R.id.mini_title), text(R.id.mini_play)));
+        tap(R.id.mini_play);
+        player = Robolectric.buildService(PlayService.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService())
+                .create().startCommand(0, 1);
+        AppRun.idle();
+        assertEquals(asList("Morning Light", "暂停"), asList(text(R.id.mini_title), text(R.id.mini_play)));
+        assertEquals(5, PlaybackBridge.getInstance().getPlayList().size());
+    }
+
+    @Test
+    public void repeatLabelShowsTheModeAGroupsPlayNextSets() {
+        AppRun.menu(AppRun.rows(AppRun.tab(main.get(), 4), 3).get(0), R.id.menu_play_next);
+        assertEquals("随机", text(R.id.mini_repeat_mode));
     }
 
     @Test

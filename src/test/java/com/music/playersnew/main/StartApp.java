@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
+import com.music.playersnew.bean.MediaEntity;
 import com.music.playersnew.flash.FlashActivity;
 
 import java.io.FileOutputStream;
@@ -20,10 +21,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import unnamed.RealmHelper;
+
 /**
  * Starts the app the way Robolectric hosts it (README, "Start"): the media store filled from the
  * songs file (-Dsongs=..., else src/test/resources/songs.txt), the launcher from the manifest, the
- * splash let pass, the first-run scan; then writes target/main-screen.png and prints its texts.
+ * splash let pass, the scan; then writes target/main-screen.png and prints its texts.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,12 +35,16 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        int songs = AppRun.fillMediaStore(System.getProperty("songs", AppRun.SONGS));
+        AppRun.fillMediaStore(System.getProperty("songs", AppRun.SONGS));
         ActivityController<MainActivity> main = AppRun.launch();
         Intent splash = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         FlashActivity flash = Robolectric.buildActivity(FlashActivity.class, splash).setup().get();
         AppRun.until(flash::isFinishing);
         AppRun.runScan();
+        // The Songs tab shows what the scan stored (it drops a row it cannot read).
+        RealmHelper realm = RealmHelper.getInstance();
+        int songs = realm.where(MediaEntity.class).findAll().size();
+        realm.close();
         AppRun.rows(AppRun.tab(main.get(), 2), songs);
 
         View screen = main.get().getWindow().getDecorView();

@@ -114,6 +114,16 @@ public class PlayServiceTest {
     }
 
     @Test
+    public void newListStartingWithThePlayingSongMakesItCurrent() {
+        bridge.addSongsToList(songs, 1);
+        assertEquals("B", playing(0));
+        bridge.addSongsToList(songs.subList(1, 3), 0);
+        assertEquals("B", playing(0));
+        bridge.stickNext();
+        assertEquals("C", playing(0));
+    }
+
+    @Test
     public void pauseThenPlayResumesWhereItStopped() {
         bridge.addSongsToList(songs, 0);
         assertEquals("A", playing(3000));
@@ -199,6 +209,35 @@ public class PlayServiceTest {
         playing(0);
         assertFalse(bridge.isLoved());
         assertFalse(PlayerState.getInstance().isInBill(songs.get(0).getId(), "我喜欢"));
+    }
+
+    @Test
+    public void loveWithAnEmptyPlayListDoesNothing() {
+        bridge.setLove(true);
+        playing(0);
+        assertFalse(bridge.isLoved());
+    }
+
+    @Test
+    public void removingAnEarlierEntryKeepsThePlayingSongCurrent() {
+        bridge.addSongsToList(songs, 1);
+        playing(0);
+        bridge.deleteFromPlayList(bridge.getPlayList().get(0));
+        assertEquals("B", playing(0));
+    }
+
+    @Test
+    public void deletedSongLeavesThePlayListLoadedAtTheServicesStart() {
+        bridge.addSongsToList(songs, 0);
+        playing(0);
+        controller.destroy();
+        startService();
+        bridge.deleteSong(songs.get(1));
+        playing(0);
+        controller.destroy();
+        startService();
+        assertEquals(Arrays.asList("A", "C"), Arrays.asList(bridge.getPlayList().get(0).getPath(), bridge.getPlayList().get(1).getPath()));
+        assertEquals(2, bridge.getPlayList().size());
     }
 
     @Test

@@ -113,6 +113,22 @@ public class BillsTest {
         assertEquals(asList("Harbour Wind", "Last Train"), billSongs());
     }
 
+    @Test
+    public void billOpensWithItsOwnSongsBesideABillWhoseNameHoldsItsName() {
+        newBill("Soft Rock");
+        setSongs(openBill(), 0, 2);
+        newBill("Rock");
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        for (View row : AppRun.rows(bills, 2)) {
+            if (AppRun.texts(row).get(0).equals("Rock")) {
+                row.performClick();
+            }
+        }
+        BillAddSongsActivity add = openAdd(started(BillMenuActivity.class));
+        AppRun.rows(list(add, R.id.bill_choice_list), 5);
+        assertTrue(add.adapter.getSelected().isEmpty());
+    }
+
     /** Taps the tab's new-bill control and confirms name in its dialog. */
     private void newBill(String name) {
         ((View) bills.getParent()).findViewById(R.id.bill_new).performClick();
