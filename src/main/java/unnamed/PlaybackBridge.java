@@ -9,6 +9,7 @@ import android.util.Log;
 
 import com.hwangjr.rxbus.RxBus;
 import com.music.playersnew.bean.MediaEntity;
+import com.music.playersnew.service.PlayService;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -117,6 +118,11 @@ public class PlaybackBridge {
     }
 
     public void play() {
+        // The player service was closed (the notification's close): a new start plays.
+        if (!PlayerState.getInstance().isPlaying()) {
+            context.startService(new Intent(context, PlayService.class).setAction("com.jams.music.bigo.PLAY_ACTION"));
+            return;
+        }
         message = new ListItemModel();
         message.setSelected(true);
         RxBus.get().post("PLAY_ACTION", message);

@@ -96,9 +96,6 @@ public class MainActivity extends MusicBaseActivity implements PlaybackListener,
         if (id == R.id.mini_play) {
             if (bridge.isPlaying()) {
                 bridge.pause();
-            } else if (!PlayerState.getInstance().isPlaying()) {
-                // The player service was closed (the notification's close): a new start plays.
-                startService(new Intent(this, PlayService.class).setAction("com.jams.music.bigo.PLAY_ACTION"));
             } else {
                 bridge.play();
             }
