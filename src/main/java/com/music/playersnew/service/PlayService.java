@@ -703,10 +703,14 @@ public class PlayService extends Service {
             if (mediaEntity1 != null) {
                 mediaEntity1.deleteFromRealm();
             }
-            // The play list holds other copies of the song: they are matched by the same id.
+            // The play list holds other copies of the song: they are matched by the same id. Each
+            // one before the current song moves it one place up, so it stays current.
             for (int i = PlayerState.getInstance().getPlayList().size() - 1; i >= 0; i--) {
                 if (PlayerState.getInstance().getPlayList().get(i).getType() == mediaEntity.getType()) {
                     PlayerState.getInstance().getPlayList().remove(i);
+                    if (i < getCurrentIndex()) {
+                        setCurrentIndex(getCurrentIndex() - 1);
+                    }
                 }
             }
         }

@@ -227,6 +227,17 @@ public class PlayServiceTest {
     }
 
     @Test
+    public void deletingAnEarlierSongKeepsThePlayingSongCurrent() {
+        bridge.setRepeatMode(1);
+        bridge.addSongsToList(songs, 2);
+        assertEquals("C", playing(0));
+        bridge.deleteSong(songs.get(0));
+        assertEquals("C", playing(0));
+        bridge.stickNext();
+        assertEquals("B", playing(0));
+    }
+
+    @Test
     public void deletedSongLeavesThePlayListLoadedAtTheServicesStart() {
         bridge.addSongsToList(songs, 0);
         playing(0);
