@@ -703,14 +703,10 @@ public class PlayService extends Service {
             if (mediaEntity1 != null) {
                 mediaEntity1.deleteFromRealm();
             }
-            // The play list holds other copies of the song: they are matched by the same id. Each
-            // one before the current song moves it one place up, so it stays current.
+            // The play list holds other copies of the song: they are matched by the same id.
             for (int i = PlayerState.getInstance().getPlayList().size() - 1; i >= 0; i--) {
                 if (PlayerState.getInstance().getPlayList().get(i).getType() == mediaEntity.getType()) {
-                    PlayerState.getInstance().getPlayList().remove(i);
-                    if (i < getCurrentIndex()) {
-                        setCurrentIndex(getCurrentIndex() - 1);
-                    }
+                    removeFromPlayList(i);
                 }
             }
         }
@@ -722,6 +718,14 @@ public class PlayService extends Service {
         RxBus.get().post("SERVICE_TO_DELTE", bean);
     }
 
+    /** Removes the play list's entry at index. One before the current song moves it one place up, so it stays current. */
+    private void removeFromPlayList(int index) {
+        PlayerState.getInstance().getPlayList().remove(index);
+        if (index < getCurrentIndex()) {
+            setCurrentIndex(getCurrentIndex() - 1);
+        }
+    }
+
     @Subscribe(tags = {@Tag("DELETE_SONGS_FROM_PLAY_LIST")}, thread = EventThread.MAIN_THREAD)
     public void deleteFromPlayList(ListItemModel model) {
         MediaEntity mediaEntity = model.getEntity();
@@ -730,12 +734,10 @@ public class PlayService extends Service {
                 getMediaPlayer().pause();
             }
             int index = PlayerState.getInstance().getPlayList().indexOf(mediaEntity);
-            PlayerState.getInstance().getPlayList().remove(mediaEntity);
-            PlayerState.getInstance().savePlayList();
-            // An entry before the current song moves it one place up, so it stays current.
-            if (index != -1 && index < getCurrentIndex()) {
-                setCurrentIndex(getCurrentIndex() - 1);
+            if (index != -1) {
+                removeFromPlayList(index);
             }
+            PlayerState.getInstance().savePlayList();
             // After removal the following song moves into the current index, so it plays next. For
             // example, removing B from [A, B, C] at index 1 plays C.
             if (model.isSelected()) {
