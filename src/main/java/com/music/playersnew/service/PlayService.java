@@ -246,10 +246,10 @@ public class PlayService extends Service {
         } catch (Exception e) {
             Log.e("DEBUG", "MESSAGE", e);
             e.printStackTrace();
-            // When setup fails, playback moves on to the next index. The last song stops the
-            // recursion.
+            // When setup fails, playback moves on to the next index, in repeat-one mode the
+            // following song rather than the same one again. The last song stops the recursion.
             if (!isLastSong()) {
-                playAt(getNextIndex());
+                playAt(getRepeatMode() == 2 ? getCurrentIndex() + 1 : getNextIndex());
             }
             result = false;
         }
@@ -281,6 +281,7 @@ public class PlayService extends Service {
         try {
             mediaPlayer.setWakeMode(context, PowerManager.PARTIAL_WAKE_LOCK);
         } catch (Exception e) {
+            mediaPlayer.release();
             mediaPlayer = new MediaPlayer();
         }
         mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -826,6 +827,7 @@ public class PlayService extends Service {
     };
 
     /**
+     * A song that fails while preparing or playing is passed over as a failed setup in playAt is.
      * Returning true marks the error as handled, so MediaPlayer does not go on to call the
      * completion listener.
      */
@@ -833,6 +835,9 @@ public class PlayService extends Service {
 
         @Override
         public boolean onError(MediaPlayer mediaPlayer, int i, int i2) {
+            if (!isLastSong()) {
+                playAt(getRepeatMode() == 2 ? getCurrentIndex() + 1 : getNextIndex());
+            }
             return true;
         }
     };

@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -150,6 +151,14 @@ public class PlayServiceTest {
         bridge.setRepeatMode(2);
         bridge.addSongsToList(songs, 0);
         assertEquals("A", playing(25000));
+    }
+
+    @Test
+    public void repeatModeTwoSkipsASongThatCannotBeOpened() {
+        ShadowMediaPlayer.addException(DataSource.toDataSource(app, Uri.fromFile(new File(songs.get(0).getAlbum()))), new IOException("missing"));
+        bridge.setRepeatMode(2);
+        bridge.addSongsToList(songs, 0);
+        assertEquals("B", playing(0));
     }
 
     @Test
