@@ -251,7 +251,8 @@ public class EqualizerManager {
 
     /**
      * Pushes the saved settings into the live effects, but only when the singleton's equalizer
-     * exists and is enabled. Each call has its own try, so one failure does not stop the rest.
+     * exists and is enabled. Each call has its own try, so one failure does not stop the rest, and an
+     * effect that could not be created is passed over.
      */
     public void applyEffects() {
         LogUtil.log("applyMediaPlayerEQ");
@@ -381,7 +382,8 @@ public class EqualizerManager {
             try {
                 // The stored int is narrowed to short, so a value above 32767 wraps before it
                 // reaches the effect.
-                EqualizerManager.getInstance().getVirtualizer().setStrength((short) getVirtualizerLevel());
+                if (EqualizerManager.getInstance().getVirtualizer() != null)
+                    EqualizerManager.getInstance().getVirtualizer().setStrength((short) getVirtualizerLevel());
             }   catch (IllegalStateException e) {
                 e.printStackTrace();
             }   catch (IllegalArgumentException e) {
@@ -390,7 +392,8 @@ public class EqualizerManager {
                 e.printStackTrace();
             }
             try {
-                EqualizerManager.getInstance().getBassBoost().setStrength((short) getBassBoostLevel());
+                if (EqualizerManager.getInstance().getBassBoost() != null)
+                    EqualizerManager.getInstance().getBassBoost().setStrength((short) getBassBoostLevel());
             }   catch (IllegalStateException e) {
                 e.printStackTrace();
             }   catch (IllegalArgumentException e) {
@@ -430,7 +433,8 @@ public class EqualizerManager {
                     break;
             }
             try {
-                EqualizerManager.getInstance().getPresetReverb().setPreset((short) preset);
+                if (EqualizerManager.getInstance().getPresetReverb() != null)
+                    EqualizerManager.getInstance().getPresetReverb().setPreset((short) preset);
             }   catch (IllegalStateException e) {
                 e.printStackTrace();
             }   catch (IllegalArgumentException e) {

@@ -41,9 +41,7 @@ public class HistoryAdapter extends BaseRecyclerAdapter<MediaEntity> {
         if (mediaEntity.getContentList() != null) {
             Picasso.with(holder.getItemView().getContext())
                     .load(mediaEntity.getContentList().getPubDate())
-                    .placeholder(R.drawable.music_default_grid).into(imageView);
-            Picasso.with(holder.getItemView().getContext())
-                    .load(R.drawable.music_default_grid).into(imageView);
+                    .placeholder(R.drawable.music_default_grid).error(R.drawable.music_default_grid).into(imageView);
         }
 
     }

@@ -334,8 +334,8 @@ public class MediaRepository {
                 // The bill of exactly this name, so "Rock" does not match "Soft Rock".
                 OrderBill orderBill= realm.where(OrderBill.class).equalTo("billName",name).findFirst();
                 // Copies the bill's song list rather than the bill, so the callback gets songs in
-                // the list's stored order.
-                subscriber.onNext(realm.copyFromRealm(orderBill.getSongList()));
+                // the list's stored order; a name that no bill has gives an empty list.
+                subscriber.onNext(orderBill == null ? new ArrayList<MediaEntity>() : realm.copyFromRealm(orderBill.getSongList()));
                 realm.close();
                 subscriber.onCompleted();
             }
@@ -449,6 +449,7 @@ public class MediaRepository {
 
                     deviceMedias.add(deviceMedia);
                 }
+                mCursor.close();
 
                 subscriber.onNext(deviceMedias);
                 subscriber.onCompleted();

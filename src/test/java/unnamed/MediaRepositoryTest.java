@@ -101,10 +101,11 @@ public class MediaRepositoryTest {
         repository.getMediaByArtist("Ann", list -> put("Ann", list));
         repository.getMediaByPath("/music/a", list -> put("/music/a", list));
         repository.getMediaByBill("Evening", list -> put("Evening", list));
+        repository.getMediaByBill("Morning", list -> put("Morning", list));
         repository.getMediaByTitle("Rain*", list -> put("Rain*", list));
         repository.getRecentlyPlayed(list -> put("recent", list));
         repository.getRandomMedia(song -> put("random", song));
-        await(11);
+        await(12);
         assertEquals(Arrays.asList(1, 2, 3), ids("all"));
         assertEquals(Map.of("Blue", 2, "Gold", 1), counts("album", MediaEntity::getCoverPath));
         assertEquals(Map.of("/music/a", 2, "/music/b", 1), counts("folder", song -> new File(song.getAlbum()).getParent()));
@@ -113,6 +114,7 @@ public class MediaRepositoryTest {
         assertEquals(Arrays.asList(1, 3), ids("Ann"));
         assertEquals(Arrays.asList(1, 2), ids("/music/a"));
         assertEquals(Arrays.asList(3), ids("Evening"));
+        assertEquals(Arrays.asList(), ids("Morning"));
         assertEquals(Arrays.asList(1, 2), ids("Rain*"));
         assertEquals(Arrays.asList(1, 2), ids("recent"));
         assertTrue(Arrays.asList(1, 2, 3).contains(((MediaEntity) got.get("random")).getId()));

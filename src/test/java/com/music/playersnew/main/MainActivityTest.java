@@ -6,23 +6,31 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.hwangjr.rxbus.RxBus;
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
 import com.music.playersnew.R;
+import com.music.playersnew.bean.ContentListBean;
 import com.music.playersnew.bean.MediaEntity;
 import com.music.playersnew.flash.FlashActivity;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeSet;
+
+import javax.imageio.ImageIO;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,6 +41,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import unnamed.BaseRecyclerAdapter;
+import unnamed.HistoryAdapter;
 import unnamed.ListItemModel;
 import unnamed.PlaybackBridge;
 import unnamed.PlayerState;
@@ -165,6 +175,20 @@ public class MainActivityTest {
         AppRun.idle();
         assertEquals(0, player.posted.get("ADD_SONGS_TO_LIST").getType());
         assertEquals(asList("Paper Moon"), titles(player.posted.get("ADD_SONGS_TO_LIST").getEntities()));
+    }
+
+    @Test
+    public void historyRowShowsItsContentListCover() throws Exception {
+        File cover = new File(RuntimeEnvironment.getApplication().getFilesDir(), "cover.png");
+        ImageIO.write(new BufferedImage(3, 2, BufferedImage.TYPE_INT_RGB), "png", cover);
+        MediaEntity song = new MediaEntity();
+        song.setContentListField(new ContentListBean());
+        song.getContentList().setPubDateField(Uri.fromFile(cover).toString());
+        HistoryAdapter adapter = new HistoryAdapter(asList(song));
+        BaseRecyclerAdapter.ViewHolder row = adapter.onCreateViewHolder(AppRun.tab(main.get(), 0), 0);
+        adapter.onBindViewHolder(row, 0);
+        ImageView icon = (ImageView) row.getView(R.id.song_icon);
+        AppRun.until(() -> icon.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) icon.getDrawable()).getBitmap().getWidth() == 3);
     }
 
     private static List<String> titles(List<MediaEntity> entities) {
