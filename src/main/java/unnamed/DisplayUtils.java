@@ -11,7 +11,7 @@ public class DisplayUtils {
       * */
     public static float getDensity(Context context) {
         // Returned unchanged if the lookup throws.
-        float density = 160.0f;
+        float density = 1.0f;
         try {
             DisplayMetrics metrics = new DisplayMetrics();
             WindowManager mWindowManager = (WindowManager) context

@@ -28,7 +28,7 @@ public class LocaleUtils {
             try {
                 Locale locale = null;
                 // 默认语言
-                if (lang.equals("")) {
+                if (StringUtils.isEmpty(lang)) {
                     locale = defaultLocale;
                 } else {
                     if (lang.contains("_r") || lang.contains("_")) { // 带有zh_rCN或者zh_CN

@@ -109,6 +109,9 @@ public class MediaLoader {
                 MediaStore.Audio.Media._ID + "=?",
                 new String[]{String.valueOf(albumId)},
                 null);
+        if (cursorAlbum == null) {
+            return null;
+        }
 
         String albumArt = null;
         if (cursorAlbum.moveToFirst()) {

@@ -8,10 +8,11 @@ public class ToastUtils {
     private static Context appContext = null;
 
     /**
-     * An empty message shows nothing. appContext keeps the last context passed.
+     * An empty message shows nothing. appContext keeps the application context of the last
+     * context passed.
      */
     public static void showToast(@NonNull Context context, @NonNull String msg) {
-        appContext = context;
+        appContext = context.getApplicationContext();
         if (StringUtils.isEmpty(msg)) {
             return;
         }
