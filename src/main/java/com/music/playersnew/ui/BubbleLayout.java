@@ -11,6 +11,7 @@ import android.view.View;
 import com.music.playersnew.R;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 
@@ -22,12 +23,13 @@ public class BubbleLayout extends View {
      * Size is copied from the view on every onDraw and read by the bubble thread.
      */
     private int width, height;
-    private List<Bubble> bubbles = new ArrayList<>();
+    private List<Bubble> bubbles = Collections.synchronizedList(new ArrayList<>());
     private Random random = new Random();
     /**
-     * Guards against starting more than one bubble thread per view.
+     * True while the bubble thread runs; detaching clears it, which ends the thread, and the next
+     * draw starts another.
      */
-    private boolean started = false;
+    private volatile boolean started = false;
     /**
      * True from invalidate() until the next onDraw begins; the thread adds bubbles only while this
      * is false.
@@ -108,7 +110,7 @@ public class BubbleLayout extends View {
             new Thread() {
                 @Override
                 public void run() {
-                    while (true) {
+                    while (BubbleLayout.this.started) {
                         if (!BubbleLayout.this.redrawPending) {
                             try {
                                 // Waits 0, 300 or 600 ms before adding a bubble.
@@ -174,6 +176,12 @@ public class BubbleLayout extends View {
         }
         // Asks for the next frame at once, which keeps the animation running.
         invalidate();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        started = false;
     }
 
     /**

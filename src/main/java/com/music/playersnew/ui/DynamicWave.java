@@ -89,6 +89,8 @@ public class DynamicWave extends View {
         super.onSizeChanged(w, h, oldw, oldh);
         this.width = w;
         this.height = h;
+        this.primaryOffset = 0;
+        this.secondaryOffset = 0;
         // Arrays are rebuilt on each resize with one entry per pixel column, matching the draw
         // loop.
         this.baseWave = new float[this.width];

@@ -7,6 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Path;
+import android.graphics.PathMeasure;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -30,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowCanvas;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -108,6 +113,23 @@ public class MiniPlayerTest {
         tap(R.id.mini_repeat_mode);
         assertEquals("单曲", text(R.id.mini_repeat_mode));
         assertTrue(player.get().getMediaPlayer().isLooping());
+    }
+
+    @Test
+    public void wheelDrawsItsValueOnOneRingInsideIt() {
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+        HonorCircleSeekBar seekBar = (HonorCircleSeekBar) main.get().findViewById(R.id.mini_seek);
+        // The reached arc lies on a track centred in the 48 px wheel and sweeps 300 degrees times
+        // the value's share.
+        ShadowCanvas.ArcPaintHistoryEvent arc = drawing(seekBar).getDrawnArc(0);
+        assertEquals(asList(24f, 24f), asList(arc.oval.centerX(), arc.oval.centerY()));
+        assertTrue(arc.oval.width() > 0);
+        assertEquals(300.0 * seekBar.getCurProcess() / seekBar.getMaxProcess(), arc.sweepAngle, 0.01);
+        // Measured again, the track is still that one 300-degree arc.
+        seekBar.requestLayout();
+        AppRun.idle();
+        Path track = drawing(seekBar).getDrawnPath(0);
+        assertEquals(Math.PI * arc.oval.width() * 300 / 360, new PathMeasure(track, false).getLength(), 0.1);
     }
 
     @Test
@@ -190,6 +212,13 @@ public class MiniPlayerTest {
         String song = ((TextView) AppRun.popupView(R.id.music_balloon_name)).getText().toString();
         assertTrue(asList("Morning Light", "Harbour Wind", "City Rain", "Last Train", "Paper Moon").contains(song));
         return song;
+    }
+
+    /** What the view draws, as Robolectric records it. */
+    private static ShadowCanvas drawing(View view) {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888));
+        view.draw(canvas);
+        return shadowOf(canvas);
     }
 
     private static List<String> titles(List<MediaEntity> entities) {

@@ -86,7 +86,7 @@ public class HonorCircleSeekBar extends View {
         loadAttributes(attrs, defStyleAttr);
         applyUniformPadding();
 
-        // initPaints also creates arcPath, which onMeasure appends to, so it has to run here.
+        // initPaints also creates arcPath, which onMeasure refills, so it has to run here.
         initPaints();
     }
 
@@ -190,8 +190,8 @@ public class HonorCircleSeekBar extends View {
         float outLine = reachedWidth;          //最外圈的大小 用于设置 外接矩形框的大小
         float rectLeft = getPaddingLeft() + outLine;
         float rectTop = getPaddingTop() + outLine;
-        float rectRight = getWidth() - getPaddingRight() - outLine;
-        float rectBottom = getHeight() - getPaddingBottom() - outLine;
+        float rectRight = minSize - getPaddingRight() - outLine;
+        float rectBottom = minSize - getPaddingBottom() - outLine;
 
         outerRect = new RectF(rectLeft, rectTop, rectRight, rectBottom);
 
@@ -204,6 +204,7 @@ public class HonorCircleSeekBar extends View {
                 rectBottom - pointerRadius - borderPaint.getStrokeWidth());
         // Arcs use Android's y-down angles: 120 degrees is lower left, and 120 + 300 = 420, that
         // is 60 degrees, lower right.
+        arcPath.reset();
         arcPath.addArc(innerRect, 120, 300); //目标区域
         arcMeasure = new PathMeasure(arcPath, false);
 
@@ -388,7 +389,7 @@ public class HonorCircleSeekBar extends View {
         bundle.putBoolean("pointer_shadow", this.hasPointerShadow);
         bundle.putFloat("pointer_shadow_radius", this.pointerShadowRadius);
         bundle.putBoolean("wheel_shadow", this.hasWheelShadow);
-        bundle.putFloat("wheel_shadow_radius", this.pointerShadowRadius);
+        bundle.putFloat("wheel_shadow_radius", this.wheelShadowRadius);
         bundle.putBoolean("wheel_can_touch", this.canTouch);
         bundle.putBoolean("wheel_scroll_only_one_circle", this.scrollOnlyOneCircle);
 
@@ -412,7 +413,7 @@ public class HonorCircleSeekBar extends View {
             this.hasPointerShadow = bundle.getBoolean("pointer_shadow");
             this.pointerShadowRadius = bundle.getFloat("pointer_shadow_radius");
             this.hasWheelShadow = bundle.getBoolean("wheel_shadow");
-            this.pointerShadowRadius = bundle.getFloat("wheel_shadow_radius");
+            this.wheelShadowRadius = bundle.getFloat("wheel_shadow_radius");
             this.canTouch = bundle.getBoolean("wheel_can_touch");
             this.scrollOnlyOneCircle = bundle.getBoolean("wheel_scroll_only_one_circle");
             // Rebuilds the paints from the restored fields. This also replaces arcPath with an
@@ -491,6 +492,7 @@ public class HonorCircleSeekBar extends View {
         DebugLog.log(progress + "setCurProcess");
         // Clamps only from above; negative values are stored as given.
         this.curProcess = progress > maxProcess ? maxProcess : progress;
+        updateProgressAngle();
         invalidate();
     }
 
@@ -567,6 +569,7 @@ public class HonorCircleSeekBar extends View {
     public void setPointerColor(int pointerColor) {
         this.pointerColor = pointerColor;
         pointerPaint.setColor(pointerColor);
+        invalidate();
     }
 
     public float getPointerRadius() {
@@ -596,6 +599,7 @@ public class HonorCircleSeekBar extends View {
                 cacheBitmap = null;
             }
         } else {
+            hasWheelShadow = true;
             unreachedPaint.setShadowLayer(this.wheelShadowRadius, shadowOffset, shadowOffset, Color.DKGRAY);
             enableSoftwareLayer();
         }
@@ -623,6 +627,7 @@ public class HonorCircleSeekBar extends View {
             hasPointerShadow = false;
             pointerPaint.clearShadowLayer();
         } else {
+            hasPointerShadow = true;
             pointerPaint.setShadowLayer(pointerShadowRadius, shadowOffset, shadowOffset, Color.DKGRAY);
             enableSoftwareLayer();
         }

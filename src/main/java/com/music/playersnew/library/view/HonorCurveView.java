@@ -52,6 +52,10 @@ public class HonorCurveView extends View {
      * 每个数据点的间距
      */
     private int pointSpacing;
+    /**
+     * 最后设置的数据值
+     */
+    private List<Integer> data;
 
     public HonorCurveView(Context context) {
         super(context);
@@ -80,10 +84,12 @@ public class HonorCurveView extends View {
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
-        // The size is kept here because updatePoints spaces the points by it. Data set before the
-        // first layout sees a width of 0.
+        // The size is kept here because updatePoints spaces the points by it; the curve is rebuilt
+        // with it, so data set before the first layout is spaced by the laid-out size.
         viewWidth = getWidth();
         viewHeight = getHeight();
+        updatePoints(data);
+        rebuildCurve();
     }
 
     @Override
@@ -170,6 +176,7 @@ public class HonorCurveView extends View {
      * @param data 数据的列表
      */
     public void setData(List<Integer> data) {
+        this.data = data;
         updatePoints(data);
         rebuildCurve();
         invalidate();
@@ -190,7 +197,7 @@ public class HonorCurveView extends View {
      * @param max 最大值
      */
     public void setMax(int max) {
-        // Takes effect only at the next setData; the current curve is not rebuilt.
+        // Takes effect only at the next setData or layout; the current curve is not rebuilt.
         maxValue = max;
     }
 
@@ -209,7 +216,7 @@ public class HonorCurveView extends View {
      * @param min 最小值
      */
     public void setMin(int min) {
-        // Takes effect only at the next setData; the current curve is not rebuilt.
+        // Takes effect only at the next setData or layout; the current curve is not rebuilt.
         minValue = min;
     }
 }
