@@ -246,11 +246,7 @@ public class PlayService extends Service {
         } catch (Exception e) {
             Log.e("DEBUG", "MESSAGE", e);
             e.printStackTrace();
-            // When setup fails, playback moves on to the next index, in repeat-one mode the
-            // following song rather than the same one again. The last song stops the recursion.
-            if (!isLastSong()) {
-                playAt(getRepeatMode() == 2 ? getCurrentIndex() + 1 : getNextIndex());
-            }
+            playNextAfterFailure();
             result = false;
         }
         return result;
@@ -385,6 +381,16 @@ public class PlayService extends Service {
                         getRepeatMode() == 0 ?
                                 (int) (PlayerState.getInstance().getPlayList().size() * Math.random()) :
                                 getCurrentIndex() - 1;
+    }
+
+    /**
+     * When a song fails to set up or play, playback moves on to the next index, in repeat-one mode
+     * the following song rather than the same one again. The last song stops there.
+     */
+    private void playNextAfterFailure() {
+        if (!isLastSong()) {
+            playAt(getRepeatMode() == 2 ? getCurrentIndex() + 1 : getNextIndex());
+        }
     }
 
     public MediaEntity getCurrentEntity() {
@@ -835,9 +841,7 @@ public class PlayService extends Service {
 
         @Override
         public boolean onError(MediaPlayer mediaPlayer, int i, int i2) {
-            if (!isLastSong()) {
-                playAt(getRepeatMode() == 2 ? getCurrentIndex() + 1 : getNextIndex());
-            }
+            playNextAfterFailure();
             return true;
         }
     };
