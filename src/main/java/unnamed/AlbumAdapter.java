@@ -23,7 +23,7 @@ public class AlbumAdapter extends BaseRecyclerAdapter<MediaEntity> {
     @Override
     public void bindItem(final ViewHolder holder, final MediaEntity entity) {
         TextView name = (TextView) holder.getView(R.id.text_view_name);
-        name.setText(entity.getCoverPath() + "");
+        name.setText(entity.getAlbum() + "");
 
         TextView info = (TextView) holder.getView(R.id.text_view_info);
         info.setText(entity.getPlayState() + "");
@@ -33,7 +33,7 @@ public class AlbumAdapter extends BaseRecyclerAdapter<MediaEntity> {
             @Override
             public void onClick(View v) {
                 NBSEventTraceEngine.onClickEventEnter(v, this);
-                MediaRepository.getInstance().getMediaByAlbum(entity.getCoverPath(), new MediaListCallback() {
+                MediaRepository.getInstance().getMediaByAlbum(entity.getAlbum(), new MediaListCallback() {
                     @Override
                     public void onSuccess(List<MediaEntity> mediaEntityList) {
                         SongMenuHelper.showSongListMenu(holder.getItemView().getContext(), menu, mediaEntityList);

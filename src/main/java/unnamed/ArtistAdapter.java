@@ -23,7 +23,7 @@ public class ArtistAdapter extends BaseRecyclerAdapter<MediaEntity> {
     @Override
     public void bindItem(final ViewHolder holder, final MediaEntity entity) {
         TextView name = (TextView) holder.getView(R.id.text_view_name);
-        name.setText(entity.getFolder() + "");
+        name.setText(entity.getArtist() + "");
 
         TextView info = (TextView) holder.getView(R.id.text_view_info);
         info.setText(entity.getPlayState() + "");
@@ -33,7 +33,7 @@ public class ArtistAdapter extends BaseRecyclerAdapter<MediaEntity> {
             @Override
             public void onClick(View v) {
                 NBSEventTraceEngine.onClickEventEnter(v, this);
-                MediaRepository.getInstance().getMediaByArtist(entity.getFolder(), new MediaListCallback() {
+                MediaRepository.getInstance().getMediaByArtist(entity.getArtist(), new MediaListCallback() {
                     @Override
                     public void onSuccess(List<MediaEntity> mediaEntityList) {
                         SongMenuHelper.showSongListMenu(holder.getItemView().getContext(), menu, mediaEntityList);

@@ -10,7 +10,7 @@ import java.util.Map;
 import java.util.TreeMap;
 
 /**
- * Binds each song row to a single text field, filled from the entity's getPath() value. A marked
+ * Binds each song row to a single text field, filled from the entity's getTitle() value. A marked
  * row (a key of getSelected()) gets the selected background.
  */
 public class ChoiceSongAdapter extends BaseRecyclerAdapter<MediaEntity> {
@@ -26,7 +26,7 @@ public class ChoiceSongAdapter extends BaseRecyclerAdapter<MediaEntity> {
     @Override
     public void bindItem(ViewHolder holder, MediaEntity entity) {
         TextView songName = (TextView) holder.getView(R.id.song_name);
-        songName.setText(entity.getPath());
+        songName.setText(entity.getTitle());
         songName.setBackgroundResource(selected.containsKey(holder.getLayoutPosition())
                 ? R.drawable.scenario_item_bg_selected : R.drawable.scenario_item_bg_noselected);
     }

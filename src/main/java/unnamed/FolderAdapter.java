@@ -18,13 +18,13 @@ public class FolderAdapter extends BaseRecyclerAdapter<MediaEntity> {
     }
 
     /**
-     * The row's name and info come from the parent directory of getAlbum(). That value must be a
+     * The row's name and info come from the parent directory of getPath(). That value must be a
      * path that has a parent, or getParentFile() returns null and binding fails.
      */
     @Override
     public void bindItem(final ViewHolder holder, final MediaEntity entity) {
 
-        String album = entity.getAlbum();
+        String album = entity.getPath();
         final File file = new File(album);
         TextView name = (TextView) holder.getView(R.id.text_view_name);
         // For example, "/music/rock/a.mp3" shows "rock" here and "/music/rock" in the info line.

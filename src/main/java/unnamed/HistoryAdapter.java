@@ -20,14 +20,14 @@ public class HistoryAdapter extends BaseRecyclerAdapter<MediaEntity> {
     public void bindItem(ViewHolder holder, MediaEntity mediaEntity) {
         ImageView imageView = (ImageView) holder.getView(R.id.song_icon);
         TextView songName = (TextView) holder.getView(R.id.song_name);
-        songName.setText(mediaEntity.getPath());
+        songName.setText(mediaEntity.getTitle());
         TextView artist = (TextView) holder.getView(R.id.song_artist);
-        artist.setText(mediaEntity.getFolder());
+        artist.setText(mediaEntity.getArtist());
         TextView duration = (TextView) holder.getView(R.id.song_duration);
         duration.setText(DateFormatter.formatTime(mediaEntity.getLastPlayed()));
 
         // An empty cover path shows the default grid image without starting a Picasso request.
-        String path = mediaEntity.getDateModified();
+        String path = mediaEntity.getAlbumArtPath();
         if (StringUtils.isEmpty(path)) {
             imageView.setImageResource(R.drawable.music_default_grid);
         } else {

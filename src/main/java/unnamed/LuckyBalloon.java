@@ -84,8 +84,8 @@ public class LuckyBalloon {
                             return false;
                         }
                     });
-                    // The media path is shown as the name.
-                    nameText.setText(mediaEntity.getPath());
+                    // The song's title is shown as the name.
+                    nameText.setText(mediaEntity.getTitle());
                     playTv.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {

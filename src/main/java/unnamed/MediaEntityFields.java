@@ -7,69 +7,69 @@ import com.music.playersnew.bean.ContentListBean;
  * writes the row through them).
  */
 public interface MediaEntityFields {
-    int getTypeField();
+    int getIdField();
 
-    void setTypeField(int type);
-
-    String getPathField();
-
-    void setPathField(String path);
+    void setIdField(int id);
 
     String getTitleField();
 
     void setTitleField(String title);
 
-    String getArtistField();
+    String getTitlePinyinField();
 
-    void setArtistField(String artist);
-
-    String getAlbumField();
-
-    void setAlbumField(String album);
-
-    int getTrackNumberField();
-
-    void setTrackNumberField(int trackNumber);
-
-    String getCoverPathField();
-
-    void setCoverPathField(String coverPath);
-
-    String getLyricsPathField();
-
-    void setLyricsPathField(String lyricsPath);
-
-    int getOrderField();
-
-    void setOrderField(int order);
-
-    String getFolderField();
-
-    void setFolderField(String folder);
-
-    String getMimeTypeField();
-
-    void setMimeTypeField(String mimeType);
+    void setTitlePinyinField(String titlePinyin);
 
     String getDisplayNameField();
 
     void setDisplayNameField(String displayName);
 
+    String getPathField();
+
+    void setPathField(String path);
+
+    int getDurationField();
+
+    void setDurationField(int duration);
+
+    String getAlbumField();
+
+    void setAlbumField(String album);
+
+    String getAlbumPinyinField();
+
+    void setAlbumPinyinField(String albumPinyin);
+
+    int getAlbumIdField();
+
+    void setAlbumIdField(int albumId);
+
+    String getArtistField();
+
+    void setArtistField(String artist);
+
+    String getArtistPinyinField();
+
+    void setArtistPinyinField(String artistPinyin);
+
+    String getSingerField();
+
+    void setSingerField(String singer);
+
     long getSizeField();
 
     void setSizeField(long size);
 
-    String getDateAddedField();
+    String getBookmarkField();
 
-    void setDateAddedField(String dateAdded);
+    void setBookmarkField(String bookmark);
 
-    String getDateModifiedField();
+    String getAlbumArtPathField();
 
-    void setDateModifiedField(String dateModified);
+    void setAlbumArtPathField(String albumArtPath);
 
-    String getGenreField();
+    String getDurationStrField();
 
-    void setGenreField(String genre);
+    void setDurationStrField(String durationStr);
 
     ContentListBean getContentListField();
 
@@ -83,11 +83,11 @@ public interface MediaEntityFields {
 
     void setLastPlayedField(long lastPlayed);
 
-    String getExtraField();
+    String getTagField();
 
-    void setExtraField(String extra);
+    void setTagField(String tag);
 
-    int getDurationField();
+    int getTypeField();
 
-    void setDurationField(int duration);
+    void setTypeField(int type);
 }

@@ -42,48 +42,45 @@ public class MediaLoader {
             while (cursor.moveToNext()) {
 
                 MediaEntity media = new MediaEntity();
-                // Setter names do not follow their columns. _ID goes to type, TITLE to path,
-                // DISPLAY_NAME to artist, DURATION to trackNumber, ALBUM to coverPath, ALBUM_ID to
-                // order, ARTIST to folder and DATA to album.
-                media.setType(cursor.getInt(cursor.getColumnIndex(MediaStore.Audio.Media._ID)));
+                media.setId(cursor.getInt(cursor.getColumnIndex(MediaStore.Audio.Media._ID)));
                 String name = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.TITLE));
 
-                media.setPath(name);
-                name = StringConverter.convert(media.getPath());
-
                 media.setTitle(name);
+                name = StringConverter.convert(media.getTitle());
 
-                media.setArtist(cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.DISPLAY_NAME)));
+                media.setTitlePinyin(name);
 
-                media.setTrackNumber(cursor.getInt(cursor.getColumnIndex(MediaStore.Audio.Media.DURATION)));
+                media.setDisplayName(cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.DISPLAY_NAME)));
+
+                media.setDuration(cursor.getInt(cursor.getColumnIndex(MediaStore.Audio.Media.DURATION)));
                 media.setSize(cursor.getLong(cursor.getColumnIndex(MediaStore.Audio.Media.SIZE)));
-                // Genre holds the formatted duration, so it must be set after trackNumber.
-                media.setGenre(TimeUtils.formatDuration(media.getTrackNumber()));
+                // durationStr holds the formatted duration, so it must be set after duration.
+                media.setDurationStr(TimeUtils.formatDuration(media.getDuration()));
                 // A row whose _size reads "false" is dropped before it is added.
                 if ("false".equalsIgnoreCase(cursor.getString(cursor.getColumnIndex("_size")))) {
                     continue;
                 }
-                media.setCoverPath(cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.ALBUM)));
+                media.setAlbum(cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.ALBUM)));
 
-                media.setLyricsPath(StringConverter.convert(media.getCoverPath()));
+                media.setAlbumPinyin(StringConverter.convert(media.getAlbum()));
 
                 // getColumnIndexOrThrow throws when the column is absent. The catch below then
                 // ends the loop early.
-                media.setOrder(cursor.getInt(cursor
+                media.setAlbumId(cursor.getInt(cursor
                         .getColumnIndexOrThrow(MediaStore.Audio.Media.ALBUM_ID)));
 
-                media.setDateAdded(cursor
+                media.setBookmark(cursor
                         .getString(cursor
                                 .getColumnIndexOrThrow(MediaStore.Audio.Media.BOOKMARK)));
 
-                media.setFolder(cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.ARTIST)));
+                media.setArtist(cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.ARTIST)));
 
-                media.setMimeType(StringConverter.convert(media.getFolder()));
+                media.setArtistPinyin(StringConverter.convert(media.getArtist()));
 
-                media.setAlbum(cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.DATA)));
+                media.setPath(cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.DATA)));
 
-                // Art lookup is keyed on the album id, held in order.
-                media.setDateModified(queryAlbumArt(context, media.getOrder() + ""));
+                // Art lookup is keyed on the album id.
+                media.setAlbumArtPath(queryAlbumArt(context, media.getAlbumId() + ""));
                 mediaBeen.add(media);
             }
 

@@ -111,7 +111,7 @@ public class MediaRepository {
 
 
     /**
-     * Groups by cover path. The map keeps the last entity seen for each key, and that entity's
+     * Groups by album. The map keeps the last entity seen for each key, and that entity's
      * playState carries the group size.
      */
     public  void getMediaGroupedByTitle(final MediaListCallback callback) {
@@ -131,7 +131,7 @@ public class MediaRepository {
                         List result = new ArrayList();
                         Map temp = new HashMap();
                         for (MediaEntity deviceMedia : list) {
-                            String orderTag = deviceMedia.getCoverPath();
+                            String orderTag = deviceMedia.getAlbum();
                             if (!temp.containsKey(orderTag)) {
                                 // For example, three songs sharing one cover get playState 1, 2
                                 // and 3 in turn. Only the third is kept, and it holds 3.
@@ -163,7 +163,7 @@ public class MediaRepository {
                 });
     }
     /**
-     * Groups by the parent directory of each entity's album field. Group size is counted in
+     * Groups by the parent directory of each entity's path. Group size is counted in
      * playState as in the title grouping.
      */
     public  void getMediaGroupedByFolder(final MediaListCallback callback) {
@@ -185,7 +185,7 @@ public class MediaRepository {
                         for (MediaEntity deviceMedia : list) {
                             // getParent returns null for a value with no directory part, so all
                             // such entities share the null key.
-                            String orderTag = new File(deviceMedia.getAlbum()).getParent();
+                            String orderTag = new File(deviceMedia.getPath()).getParent();
                             if (!temp.containsKey(orderTag)) {
                                 deviceMedia.setPlayState(1);
                                 temp.put(orderTag, deviceMedia);
@@ -233,9 +233,9 @@ public class MediaRepository {
                 List result = new ArrayList();
                 Map temp = new HashMap();
                 for (MediaEntity deviceMedia : list) {
-                    // Groups on getFolder(), with the count kept in playState as in the other
+                    // Groups on getArtist(), with the count kept in playState as in the other
                     // groupings.
-                    String orderTag = deviceMedia.getFolder();
+                    String orderTag = deviceMedia.getArtist();
                     if (!temp.containsKey(orderTag)) {
                         deviceMedia.setPlayState(1);
                         temp.put(orderTag, deviceMedia);
@@ -443,9 +443,9 @@ public class MediaRepository {
                     String artist = mCursor.getString(mCursor.getColumnIndex(MediaStore.Audio.Media.ARTIST));
 
                     MediaEntity deviceMedia = new MediaEntity();
-                    deviceMedia.setPath(title);
-                    deviceMedia.setAlbum(path);
-                    deviceMedia.setFolder(artist);
+                    deviceMedia.setTitle(title);
+                    deviceMedia.setPath(path);
+                    deviceMedia.setArtist(artist);
 
                     deviceMedias.add(deviceMedia);
                 }

@@ -31,7 +31,7 @@ public class PlayListPopup {
         ListView list_view = (ListView) layout.findViewById(R.id.play_list);
         TextView clearList = (TextView) layout.findViewById(R.id.clear_play_list);
         for (MediaEntity entity : entities) {
-            if (entity.getDuration() != 2)
+            if (entity.getType() != 2)
                 newList.add(entity);
         }
         PlaylistAdapter adapter = new PlaylistAdapter(context, newList, R.layout.play_list_item_layout);

@@ -178,9 +178,7 @@ public class PlayerState {
         RealmHelper.getInstance().executeTransaction(new RealmHelper.Transaction() {
             @Override
             public void execute(RealmHelper realm) {
-                // Path holds the track title in MediaLoader, so it is matched against "title".
-                // CoverPath holds the album.
-                MediaEntity mediaEntity = realm.where(MediaEntity.class).equalTo("title", song.getPath()).equalTo("albums", song.getCoverPath()).findFirst();
+                MediaEntity mediaEntity = realm.where(MediaEntity.class).equalTo("title", song.getTitle()).equalTo("albums", song.getAlbum()).findFirst();
                 if (mediaEntity != null) {
                     mediaEntity.setLastPlayed(System.currentTimeMillis());
                 }

@@ -21,9 +21,9 @@ public class PlaylistAdapter extends BaseListAdapter<MediaEntity> {
     public void bindItem(ListViewHolder holder, final MediaEntity entity, int position) {
 
         TextView songName = (TextView) holder.getView(R.id.play_list_name);
-        songName.setText(entity.getPath());
+        songName.setText(entity.getTitle());
         TextView artist = (TextView) holder.getView(R.id.play_list_artist);
-        artist.setText(entity.getFolder());
+        artist.setText(entity.getArtist());
 
         ImageView imageView = (ImageView) holder.getView(R.id.close);
         // Removal goes to the playback side first, then to the shown list, so the two stay in

@@ -95,9 +95,9 @@ public class SongMenuHelper {
                 NBSEventTraceEngine.onClickEventExit();
             }
         });
-        // Hides delete when a song is current and this song has the same type as the current song.
+        // Hides delete when a song is current and this song has the same id as the current song.
         // With nothing current, the row stays visible.
-        if(PlaybackBridge.getInstance().getCurrentSong()!=null&&entity.getType()==PlaybackBridge.getInstance().getCurrentSong().getType())
+        if(PlaybackBridge.getInstance().getCurrentSong()!=null&&entity.getId()==PlaybackBridge.getInstance().getCurrentSong().getId())
         {
             deletelay.setVisibility(View.GONE);
         }

@@ -28,12 +28,12 @@ public class SongsAdapter extends BaseRecyclerAdapter<MediaEntity> {
     public void bindItem(final ViewHolder holder, final MediaEntity entity) {
         ImageView imageView = (ImageView) holder.getView(R.id.song_icon);
         TextView songName = (TextView) holder.getView(R.id.song_name);
-        songName.setText(entity.getPath());
+        songName.setText(entity.getTitle());
         TextView artist = (TextView) holder.getView(R.id.song_artist);
-        artist.setText(entity.getFolder());
+        artist.setText(entity.getArtist());
 
         // An empty cover path shows the default grid image without starting a Picasso request.
-        String path = entity.getDateModified();
+        String path = entity.getAlbumArtPath();
         if (StringUtils.isEmpty(path)) {
             imageView.setImageResource(R.drawable.music_default_grid);
         } else {
@@ -57,9 +57,9 @@ public class SongsAdapter extends BaseRecyclerAdapter<MediaEntity> {
         // present. Otherwise the row is left untouched.
         AnimationDrawable animationDrawable = (AnimationDrawable) animPlaying.getDrawable();
         if (animationDrawable != null) {
-            // A row counts as playing when its getType() equals the playing entity's getType().
+            // A row counts as playing when its getId() equals the playing entity's getId().
             // The animation then runs only while PlaybackBridge reports playback.
-            if (playingEntity != null && playingEntity.getType() == entity.getType()) {
+            if (playingEntity != null && playingEntity.getId() == entity.getId()) {
 
                 animPlaying.setVisibility(View.VISIBLE);
                 if (PlaybackBridge.getInstance().isPlaying()) {
@@ -92,6 +92,6 @@ public class SongsAdapter extends BaseRecyclerAdapter<MediaEntity> {
 
     @Override
     public int getItemViewType(int position) {
-        return list.get(position).getDuration();
+        return list.get(position).getType();
     }
 }

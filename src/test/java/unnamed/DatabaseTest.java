@@ -24,26 +24,26 @@ public class DatabaseTest {
         RealmHelper realm = RealmHelper.getInstance();
         realm.beginTransaction();
         MediaEntity song = realm.createObject(MediaEntity.class, 7);
-        // The bean constructor's setDurationField(1) is the row's default type.
-        assertEquals(1, realm.where(MediaEntity.class).equalTo("id", 7).findFirst().getDuration());
-        song.setExtra("scan-1");
+        // The bean constructor's setTypeField(1) is the row's default type.
+        assertEquals(1, realm.where(MediaEntity.class).equalTo("id", 7).findFirst().getType());
+        song.setTag("scan-1");
         assertEquals(7, realm.where(MediaEntity.class).equalTo("tag", "scan-1").findFirst().getId());
         try {
-            song.setType(8);
+            song.setId(8);
             fail("the primary key changed");
         } catch (RealmException expected) {
         }
         MediaEntity scanned = new MediaEntity();
-        scanned.setType(7);
-        scanned.setPath("Title");
+        scanned.setId(7);
+        scanned.setTitle("Title");
         realm.insertOrUpdate(scanned);
-        assertEquals("Title", song.getPath());
+        assertEquals("Title", song.getTitle());
         assertEquals(1, realm.where(MediaEntity.class).findAll().size());
         assertNull(realm.where(MediaEntity.class).equalTo("id", 8).findFirst());
         realm.commitTransaction();
         realm.close();
         try {
-            song.getPath();
+            song.getTitle();
             fail("a closed Realm was read");
         } catch (IllegalStateException expected) {
         }
@@ -56,7 +56,7 @@ public class DatabaseTest {
         realm.beginTransaction();
         MediaEntity first = realm.createObject(MediaEntity.class, 1);
         MediaEntity second = realm.createObject(MediaEntity.class, 2);
-        second.setPath("Second");
+        second.setTitle("Second");
         OrderBill bill = realm.createObject(OrderBill.class, "我喜欢");
         bill.getSongList().add(first);
         bill.getSongList().add(second);
@@ -70,7 +70,7 @@ public class DatabaseTest {
         RealmHelper reopened = RealmHelper.getInstance();
         OrderBill saved = reopened.where(OrderBill.class).equalTo("billName", "我喜欢").findFirst();
         assertEquals(1, saved.getSongList().size());
-        assertEquals("Second", saved.getSongList().get(0).getPath());
+        assertEquals("Second", saved.getSongList().get(0).getTitle());
         reopened.close();
     }
 }

@@ -32,11 +32,11 @@ public class MediaRepositoryTest {
 
     private static void song(RealmHelper realm, int id, String title, String album, String artist, String path, long lastPlayed) {
         MediaEntity song = new MediaEntity();
-        song.setType(id);
-        song.setPath(title);
-        song.setCoverPath(album);
-        song.setFolder(artist);
-        song.setAlbum(path);
+        song.setId(id);
+        song.setTitle(title);
+        song.setAlbum(album);
+        song.setArtist(artist);
+        song.setPath(path);
         song.setLastPlayed(lastPlayed);
         realm.insertOrUpdate(song);
     }
@@ -107,9 +107,9 @@ public class MediaRepositoryTest {
         repository.getRandomMedia(song -> put("random", song));
         await(12);
         assertEquals(Arrays.asList(1, 2, 3), ids("all"));
-        assertEquals(Map.of("Blue", 2, "Gold", 1), counts("album", MediaEntity::getCoverPath));
-        assertEquals(Map.of("/music/a", 2, "/music/b", 1), counts("folder", song -> new File(song.getAlbum()).getParent()));
-        assertEquals(Map.of("Ann", 2, "Bob", 1), counts("artist", MediaEntity::getFolder));
+        assertEquals(Map.of("Blue", 2, "Gold", 1), counts("album", MediaEntity::getAlbum));
+        assertEquals(Map.of("/music/a", 2, "/music/b", 1), counts("folder", song -> new File(song.getPath()).getParent()));
+        assertEquals(Map.of("Ann", 2, "Bob", 1), counts("artist", MediaEntity::getArtist));
         assertEquals(Arrays.asList(1, 2), ids("Blue"));
         assertEquals(Arrays.asList(1, 3), ids("Ann"));
         assertEquals(Arrays.asList(1, 2), ids("/music/a"));

@@ -26,9 +26,9 @@ public class PlayerStateTest {
 
     private static MediaEntity song(int id) {
         MediaEntity song = new MediaEntity();
-        song.setType(id);
-        song.setPath("Song " + id);
-        song.setCoverPath("Album");
+        song.setId(id);
+        song.setTitle("Song " + id);
+        song.setAlbum("Album");
         return song;
     }
 

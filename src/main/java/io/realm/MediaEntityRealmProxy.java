@@ -220,7 +220,7 @@ public class MediaEntityRealmProxy extends MediaEntity
 
     
     @Override
-    public int getTypeField() {
+    public int getIdField() {
         // Every accessor injects the context lazily, because a call made from the MediaEntity
         // constructor arrives before this class's constructor body has run.
         if (proxyState == null) {
@@ -228,18 +228,18 @@ public class MediaEntityRealmProxy extends MediaEntity
         }
         proxyState.getRealm().checkIfValid();
         // The column holds a long, and the narrowing cast keeps only the low 32 bits. A stored
-        // 4294967297 would read back as 1. Values written through setTypeField's creation path and the
+        // 4294967297 would read back as 1. Values written through setIdField's creation path and the
         // int setters always fit.
         return (int) proxyState.getRow().getLong(columnInfo.idIndex);
     }
 
     /**
-     * The id is fixed when the row is created, in copy, by passing getTypeField() to
+     * The id is fixed when the row is created, in copy, by passing getIdField() to
      * createObjectInternal. So the under-construction branch deliberately writes nothing. After
      * construction, any call throws, even one that passes the current value.
      */
     @Override
-    public void setTypeField(int id) {
+    public void setIdField(int id) {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -255,7 +255,7 @@ public class MediaEntityRealmProxy extends MediaEntity
     }
 
     @Override
-    public String getPathField() {
+    public String getTitleField() {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -270,7 +270,7 @@ public class MediaEntityRealmProxy extends MediaEntity
      * value, not an empty string.
      */
     @Override
-    public void setPathField(String title) {
+    public void setTitleField(String title) {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -297,7 +297,7 @@ public class MediaEntityRealmProxy extends MediaEntity
     }
 
     @Override
-    public String getTitleField() {
+    public String getTitlePinyinField() {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -306,7 +306,7 @@ public class MediaEntityRealmProxy extends MediaEntity
     }
 
     @Override
-    public void setTitleField(String titlePY) {
+    public void setTitlePinyinField(String titlePY) {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -330,7 +330,7 @@ public class MediaEntityRealmProxy extends MediaEntity
     }
 
     @Override
-    public String getArtistField() {
+    public String getDisplayNameField() {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -339,7 +339,7 @@ public class MediaEntityRealmProxy extends MediaEntity
     }
 
     @Override
-    public void setArtistField(String displayName) {
+    public void setDisplayNameField(String displayName) {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -363,7 +363,7 @@ public class MediaEntityRealmProxy extends MediaEntity
     }
 
     @Override
-    public String getAlbumField() {
+    public String getPathField() {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -372,7 +372,7 @@ public class MediaEntityRealmProxy extends MediaEntity
     }
 
     @Override
-    public void setAlbumField(String path) {
+    public void setPathField(String path) {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -396,18 +396,18 @@ public class MediaEntityRealmProxy extends MediaEntity
     }
 
     @Override
-    public int getTrackNumberField() {
+    public int getDurationField() {
         if (proxyState == null) {
             injectObjectContext();
         }
         proxyState.getRealm().checkIfValid();
-        // Same narrowing cast as getTypeField. Every write from this class passes an int, so stored
+        // Same narrowing cast as getIdField. Every write from this class passes an int, so stored
         // values stay in int range.
         return (int) proxyState.getRow().getLong(columnInfo.durationIndex);
     }
 
     @Override
-    public void setTrackNumberField(int duration) {
+    public void setDurationField(int duration) {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -423,7 +423,7 @@ public class MediaEntityRealmProxy extends MediaEntity
     }
 
     @Override
-    public String getCoverPathField() {
+    public String getAlbumField() {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -432,7 +432,7 @@ public class MediaEntityRealmProxy extends MediaEntity
     }
 
     @Override
-    public void setCoverPathField(String albums) {
+    public void setAlbumField(String albums) {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -456,7 +456,7 @@ public class MediaEntityRealmProxy extends MediaEntity
     }
 
     @Override
-    public String getLyricsPathField() {
+    public String getAlbumPinyinField() {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -465,7 +465,7 @@ public class MediaEntityRealmProxy extends MediaEntity
     }
 
     @Override
-    public void setLyricsPathField(String albumsPY) {
+    public void setAlbumPinyinField(String albumsPY) {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -489,7 +489,7 @@ public class MediaEntityRealmProxy extends MediaEntity
     }
 
     @Override
-    public int getOrderField() {
+    public int getAlbumIdField() {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -498,7 +498,7 @@ public class MediaEntityRealmProxy extends MediaEntity
     }
 
     @Override
-    public void setOrderField(int albumsId) {
+    public void setAlbumIdField(int albumsId) {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -514,7 +514,7 @@ public class MediaEntityRealmProxy extends MediaEntity
     }
 
     @Override
-    public String getFolderField() {
+    public String getArtistField() {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -523,7 +523,7 @@ public class MediaEntityRealmProxy extends MediaEntity
     }
 
     @Override
-    public void setFolderField(String artist) {
+    public void setArtistField(String artist) {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -547,7 +547,7 @@ public class MediaEntityRealmProxy extends MediaEntity
     }
 
     @Override
-    public String getMimeTypeField() {
+    public String getArtistPinyinField() {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -556,7 +556,7 @@ public class MediaEntityRealmProxy extends MediaEntity
     }
 
     @Override
-    public void setMimeTypeField(String artistPY) {
+    public void setArtistPinyinField(String artistPY) {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -580,7 +580,7 @@ public class MediaEntityRealmProxy extends MediaEntity
     }
 
     @Override
-    public String getDisplayNameField() {
+    public String getSingerField() {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -589,7 +589,7 @@ public class MediaEntityRealmProxy extends MediaEntity
     }
 
     @Override
-    public void setDisplayNameField(String singer) {
+    public void setSingerField(String singer) {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -640,7 +640,7 @@ public class MediaEntityRealmProxy extends MediaEntity
     }
 
     @Override
-    public String getDateAddedField() {
+    public String getBookmarkField() {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -649,7 +649,7 @@ public class MediaEntityRealmProxy extends MediaEntity
     }
 
     @Override
-    public void setDateAddedField(String bookMark) {
+    public void setBookmarkField(String bookMark) {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -673,7 +673,7 @@ public class MediaEntityRealmProxy extends MediaEntity
     }
 
     @Override
-    public String getDateModifiedField() {
+    public String getAlbumArtPathField() {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -682,7 +682,7 @@ public class MediaEntityRealmProxy extends MediaEntity
     }
 
     @Override
-    public void setDateModifiedField(String albumsPath) {
+    public void setAlbumArtPathField(String albumsPath) {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -706,7 +706,7 @@ public class MediaEntityRealmProxy extends MediaEntity
     }
 
     @Override
-    public String getGenreField() {
+    public String getDurationStrField() {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -715,7 +715,7 @@ public class MediaEntityRealmProxy extends MediaEntity
     }
 
     @Override
-    public void setGenreField(String durationStr) {
+    public void setDurationStrField(String durationStr) {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -868,7 +868,7 @@ public class MediaEntityRealmProxy extends MediaEntity
     }
 
     @Override
-    public String getExtraField() {
+    public String getTagField() {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -877,7 +877,7 @@ public class MediaEntityRealmProxy extends MediaEntity
     }
 
     @Override
-    public void setExtraField(String tag) {
+    public void setTagField(String tag) {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -901,7 +901,7 @@ public class MediaEntityRealmProxy extends MediaEntity
     }
 
     @Override
-    public int getDurationField() {
+    public int getTypeField() {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -910,7 +910,7 @@ public class MediaEntityRealmProxy extends MediaEntity
     }
 
     @Override
-    public void setDurationField(int type2) {
+    public void setTypeField(int type2) {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -1292,7 +1292,7 @@ public class MediaEntityRealmProxy extends MediaEntity
                 long pkColumnIndex = table.getPrimaryKey();
                 // The source's id is the only value used to find an existing row. Every other
                 // field is ignored for matching.
-                long rowIndex = table.findFirstLong(pkColumnIndex, ((MediaEntityFields) object).getTypeField());
+                long rowIndex = table.findFirstLong(pkColumnIndex, ((MediaEntityFields) object).getIdField());
                 // NO_MATCH means no row with this primary key exists
                 if (rowIndex != Table.NO_MATCH) {
                     // The proxy constructor reads the realm, row and column info from this
@@ -1325,7 +1325,7 @@ public class MediaEntityRealmProxy extends MediaEntity
 
     /**
      * Creates a new managed row for newObject and copies every field into it. The primary key is
-     * passed when the row is created, which is why setTypeField is never called here. A cached copy is
+     * passed when the row is created, which is why setIdField is never called here. A cached copy is
      * returned without creating a second row.
      */
     public static MediaEntity copy(RealmHelper realm, MediaEntity newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache) {
@@ -1333,26 +1333,26 @@ public class MediaEntityRealmProxy extends MediaEntity
         if (cachedRealmObject != null) {
             return (MediaEntity) cachedRealmObject;
         } else {
-            MediaEntity realmObject = realm.createObjectInternal(MediaEntity.class, ((MediaEntityFields) newObject).getTypeField(), false, Collections.<String> emptyList());
+            MediaEntity realmObject = realm.createObjectInternal(MediaEntity.class, ((MediaEntityFields) newObject).getIdField(), false, Collections.<String> emptyList());
             // The new object is cached before its fields and link are copied. A ContentListBean
             // graph that leads back to newObject then resolves to this row instead of creating
             // another.
             cache.put(newObject, (RealmObjectProxy) realmObject);
-            ((MediaEntityFields) realmObject).setPathField(((MediaEntityFields) newObject).getPathField());
             ((MediaEntityFields) realmObject).setTitleField(((MediaEntityFields) newObject).getTitleField());
-            ((MediaEntityFields) realmObject).setArtistField(((MediaEntityFields) newObject).getArtistField());
-            ((MediaEntityFields) realmObject).setAlbumField(((MediaEntityFields) newObject).getAlbumField());
-            ((MediaEntityFields) realmObject).setTrackNumberField(((MediaEntityFields) newObject).getTrackNumberField());
-            ((MediaEntityFields) realmObject).setCoverPathField(((MediaEntityFields) newObject).getCoverPathField());
-            ((MediaEntityFields) realmObject).setLyricsPathField(((MediaEntityFields) newObject).getLyricsPathField());
-            ((MediaEntityFields) realmObject).setOrderField(((MediaEntityFields) newObject).getOrderField());
-            ((MediaEntityFields) realmObject).setFolderField(((MediaEntityFields) newObject).getFolderField());
-            ((MediaEntityFields) realmObject).setMimeTypeField(((MediaEntityFields) newObject).getMimeTypeField());
+            ((MediaEntityFields) realmObject).setTitlePinyinField(((MediaEntityFields) newObject).getTitlePinyinField());
             ((MediaEntityFields) realmObject).setDisplayNameField(((MediaEntityFields) newObject).getDisplayNameField());
+            ((MediaEntityFields) realmObject).setPathField(((MediaEntityFields) newObject).getPathField());
+            ((MediaEntityFields) realmObject).setDurationField(((MediaEntityFields) newObject).getDurationField());
+            ((MediaEntityFields) realmObject).setAlbumField(((MediaEntityFields) newObject).getAlbumField());
+            ((MediaEntityFields) realmObject).setAlbumPinyinField(((MediaEntityFields) newObject).getAlbumPinyinField());
+            ((MediaEntityFields) realmObject).setAlbumIdField(((MediaEntityFields) newObject).getAlbumIdField());
+            ((MediaEntityFields) realmObject).setArtistField(((MediaEntityFields) newObject).getArtistField());
+            ((MediaEntityFields) realmObject).setArtistPinyinField(((MediaEntityFields) newObject).getArtistPinyinField());
+            ((MediaEntityFields) realmObject).setSingerField(((MediaEntityFields) newObject).getSingerField());
             ((MediaEntityFields) realmObject).setSizeField(((MediaEntityFields) newObject).getSizeField());
-            ((MediaEntityFields) realmObject).setDateAddedField(((MediaEntityFields) newObject).getDateAddedField());
-            ((MediaEntityFields) realmObject).setDateModifiedField(((MediaEntityFields) newObject).getDateModifiedField());
-            ((MediaEntityFields) realmObject).setGenreField(((MediaEntityFields) newObject).getGenreField());
+            ((MediaEntityFields) realmObject).setBookmarkField(((MediaEntityFields) newObject).getBookmarkField());
+            ((MediaEntityFields) realmObject).setAlbumArtPathField(((MediaEntityFields) newObject).getAlbumArtPathField());
+            ((MediaEntityFields) realmObject).setDurationStrField(((MediaEntityFields) newObject).getDurationStrField());
 
             // The linked ContentListBean is reused from the cache if it was already copied in this
             // operation. Otherwise it goes through copyOrUpdate with the same update flag as this
@@ -1371,8 +1371,8 @@ public class MediaEntityRealmProxy extends MediaEntity
 
             ((MediaEntityFields) realmObject).setFavoriteField(((MediaEntityFields) newObject).getFavoriteField());
             ((MediaEntityFields) realmObject).setLastPlayedField(((MediaEntityFields) newObject).getLastPlayedField());
-            ((MediaEntityFields) realmObject).setExtraField(((MediaEntityFields) newObject).getExtraField());
-            ((MediaEntityFields) realmObject).setDurationField(((MediaEntityFields) newObject).getDurationField());
+            ((MediaEntityFields) realmObject).setTagField(((MediaEntityFields) newObject).getTagField());
+            ((MediaEntityFields) realmObject).setTypeField(((MediaEntityFields) newObject).getTypeField());
             return realmObject;
         }
     }
@@ -1409,37 +1409,37 @@ public class MediaEntityRealmProxy extends MediaEntity
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         }
         // Deep copy of id
-        ((MediaEntityFields) unmanagedObject).setTypeField(((MediaEntityFields) realmObject).getTypeField());
+        ((MediaEntityFields) unmanagedObject).setIdField(((MediaEntityFields) realmObject).getIdField());
         // Deep copy of title
-        ((MediaEntityFields) unmanagedObject).setPathField(((MediaEntityFields) realmObject).getPathField());
-        // Deep copy of titlePY
         ((MediaEntityFields) unmanagedObject).setTitleField(((MediaEntityFields) realmObject).getTitleField());
+        // Deep copy of titlePY
+        ((MediaEntityFields) unmanagedObject).setTitlePinyinField(((MediaEntityFields) realmObject).getTitlePinyinField());
         // Deep copy of display_name
-        ((MediaEntityFields) unmanagedObject).setArtistField(((MediaEntityFields) realmObject).getArtistField());
-        // Deep copy of path
-        ((MediaEntityFields) unmanagedObject).setAlbumField(((MediaEntityFields) realmObject).getAlbumField());
-        // Deep copy of duration
-        ((MediaEntityFields) unmanagedObject).setTrackNumberField(((MediaEntityFields) realmObject).getTrackNumberField());
-        // Deep copy of albums
-        ((MediaEntityFields) unmanagedObject).setCoverPathField(((MediaEntityFields) realmObject).getCoverPathField());
-        // Deep copy of albumsPY
-        ((MediaEntityFields) unmanagedObject).setLyricsPathField(((MediaEntityFields) realmObject).getLyricsPathField());
-        // Deep copy of albumsId
-        ((MediaEntityFields) unmanagedObject).setOrderField(((MediaEntityFields) realmObject).getOrderField());
-        // Deep copy of artist
-        ((MediaEntityFields) unmanagedObject).setFolderField(((MediaEntityFields) realmObject).getFolderField());
-        // Deep copy of artistPY
-        ((MediaEntityFields) unmanagedObject).setMimeTypeField(((MediaEntityFields) realmObject).getMimeTypeField());
-        // Deep copy of singer
         ((MediaEntityFields) unmanagedObject).setDisplayNameField(((MediaEntityFields) realmObject).getDisplayNameField());
+        // Deep copy of path
+        ((MediaEntityFields) unmanagedObject).setPathField(((MediaEntityFields) realmObject).getPathField());
+        // Deep copy of duration
+        ((MediaEntityFields) unmanagedObject).setDurationField(((MediaEntityFields) realmObject).getDurationField());
+        // Deep copy of albums
+        ((MediaEntityFields) unmanagedObject).setAlbumField(((MediaEntityFields) realmObject).getAlbumField());
+        // Deep copy of albumsPY
+        ((MediaEntityFields) unmanagedObject).setAlbumPinyinField(((MediaEntityFields) realmObject).getAlbumPinyinField());
+        // Deep copy of albumsId
+        ((MediaEntityFields) unmanagedObject).setAlbumIdField(((MediaEntityFields) realmObject).getAlbumIdField());
+        // Deep copy of artist
+        ((MediaEntityFields) unmanagedObject).setArtistField(((MediaEntityFields) realmObject).getArtistField());
+        // Deep copy of artistPY
+        ((MediaEntityFields) unmanagedObject).setArtistPinyinField(((MediaEntityFields) realmObject).getArtistPinyinField());
+        // Deep copy of singer
+        ((MediaEntityFields) unmanagedObject).setSingerField(((MediaEntityFields) realmObject).getSingerField());
         // Deep copy of size
         ((MediaEntityFields) unmanagedObject).setSizeField(((MediaEntityFields) realmObject).getSizeField());
         // Deep copy of bookMark
-        ((MediaEntityFields) unmanagedObject).setDateAddedField(((MediaEntityFields) realmObject).getDateAddedField());
+        ((MediaEntityFields) unmanagedObject).setBookmarkField(((MediaEntityFields) realmObject).getBookmarkField());
         // Deep copy of albumsPath
-        ((MediaEntityFields) unmanagedObject).setDateModifiedField(((MediaEntityFields) realmObject).getDateModifiedField());
+        ((MediaEntityFields) unmanagedObject).setAlbumArtPathField(((MediaEntityFields) realmObject).getAlbumArtPathField());
         // Deep copy of durationStr
-        ((MediaEntityFields) unmanagedObject).setGenreField(((MediaEntityFields) realmObject).getGenreField());
+        ((MediaEntityFields) unmanagedObject).setDurationStrField(((MediaEntityFields) realmObject).getDurationStrField());
         // Deep copy of mContentListBean
         ((MediaEntityFields) unmanagedObject).setContentListField(ContentListBeanRealmProxy.createDetachedCopy(((MediaEntityFields) realmObject).getContentListField(), currentDepth + 1, maxDepth, cache));
         // Deep copy of isFavorite
@@ -1447,9 +1447,9 @@ public class MediaEntityRealmProxy extends MediaEntity
         // Deep copy of lastPlayTime
         ((MediaEntityFields) unmanagedObject).setLastPlayedField(((MediaEntityFields) realmObject).getLastPlayedField());
         // Deep copy of tag
-        ((MediaEntityFields) unmanagedObject).setExtraField(((MediaEntityFields) realmObject).getExtraField());
+        ((MediaEntityFields) unmanagedObject).setTagField(((MediaEntityFields) realmObject).getTagField());
         // Deep copy of type
-        ((MediaEntityFields) unmanagedObject).setDurationField(((MediaEntityFields) realmObject).getDurationField());
+        ((MediaEntityFields) unmanagedObject).setTypeField(((MediaEntityFields) realmObject).getTypeField());
 
         return unmanagedObject;
     }
@@ -1460,21 +1460,21 @@ public class MediaEntityRealmProxy extends MediaEntity
      * the row.
      */
     static MediaEntity update(RealmHelper realm, MediaEntity realmObject, MediaEntity newObject, Map<RealmModel, RealmObjectProxy> cache) {
-        ((MediaEntityFields) realmObject).setPathField(((MediaEntityFields) newObject).getPathField());
         ((MediaEntityFields) realmObject).setTitleField(((MediaEntityFields) newObject).getTitleField());
-        ((MediaEntityFields) realmObject).setArtistField(((MediaEntityFields) newObject).getArtistField());
-        ((MediaEntityFields) realmObject).setAlbumField(((MediaEntityFields) newObject).getAlbumField());
-        ((MediaEntityFields) realmObject).setTrackNumberField(((MediaEntityFields) newObject).getTrackNumberField());
-        ((MediaEntityFields) realmObject).setCoverPathField(((MediaEntityFields) newObject).getCoverPathField());
-        ((MediaEntityFields) realmObject).setLyricsPathField(((MediaEntityFields) newObject).getLyricsPathField());
-        ((MediaEntityFields) realmObject).setOrderField(((MediaEntityFields) newObject).getOrderField());
-        ((MediaEntityFields) realmObject).setFolderField(((MediaEntityFields) newObject).getFolderField());
-        ((MediaEntityFields) realmObject).setMimeTypeField(((MediaEntityFields) newObject).getMimeTypeField());
+        ((MediaEntityFields) realmObject).setTitlePinyinField(((MediaEntityFields) newObject).getTitlePinyinField());
         ((MediaEntityFields) realmObject).setDisplayNameField(((MediaEntityFields) newObject).getDisplayNameField());
+        ((MediaEntityFields) realmObject).setPathField(((MediaEntityFields) newObject).getPathField());
+        ((MediaEntityFields) realmObject).setDurationField(((MediaEntityFields) newObject).getDurationField());
+        ((MediaEntityFields) realmObject).setAlbumField(((MediaEntityFields) newObject).getAlbumField());
+        ((MediaEntityFields) realmObject).setAlbumPinyinField(((MediaEntityFields) newObject).getAlbumPinyinField());
+        ((MediaEntityFields) realmObject).setAlbumIdField(((MediaEntityFields) newObject).getAlbumIdField());
+        ((MediaEntityFields) realmObject).setArtistField(((MediaEntityFields) newObject).getArtistField());
+        ((MediaEntityFields) realmObject).setArtistPinyinField(((MediaEntityFields) newObject).getArtistPinyinField());
+        ((MediaEntityFields) realmObject).setSingerField(((MediaEntityFields) newObject).getSingerField());
         ((MediaEntityFields) realmObject).setSizeField(((MediaEntityFields) newObject).getSizeField());
-        ((MediaEntityFields) realmObject).setDateAddedField(((MediaEntityFields) newObject).getDateAddedField());
-        ((MediaEntityFields) realmObject).setDateModifiedField(((MediaEntityFields) newObject).getDateModifiedField());
-        ((MediaEntityFields) realmObject).setGenreField(((MediaEntityFields) newObject).getGenreField());
+        ((MediaEntityFields) realmObject).setBookmarkField(((MediaEntityFields) newObject).getBookmarkField());
+        ((MediaEntityFields) realmObject).setAlbumArtPathField(((MediaEntityFields) newObject).getAlbumArtPathField());
+        ((MediaEntityFields) realmObject).setDurationStrField(((MediaEntityFields) newObject).getDurationStrField());
         // In this path the linked ContentListBean always goes through copyOrUpdate with update set
         // to true, whatever flag the outer copyOrUpdate call received.
         ContentListBean mContentListBeanObj = ((MediaEntityFields) newObject).getContentListField();
@@ -1490,8 +1490,8 @@ public class MediaEntityRealmProxy extends MediaEntity
         }
         ((MediaEntityFields) realmObject).setFavoriteField(((MediaEntityFields) newObject).getFavoriteField());
         ((MediaEntityFields) realmObject).setLastPlayedField(((MediaEntityFields) newObject).getLastPlayedField());
-        ((MediaEntityFields) realmObject).setExtraField(((MediaEntityFields) newObject).getExtraField());
-        ((MediaEntityFields) realmObject).setDurationField(((MediaEntityFields) newObject).getDurationField());
+        ((MediaEntityFields) realmObject).setTagField(((MediaEntityFields) newObject).getTagField());
+        ((MediaEntityFields) realmObject).setTypeField(((MediaEntityFields) newObject).getTypeField());
         return realmObject;
     }
 
@@ -1507,51 +1507,51 @@ public class MediaEntityRealmProxy extends MediaEntity
         }
         StringBuilder stringBuilder = new StringBuilder("MediaEntity = [");
         stringBuilder.append("{id:");
-        stringBuilder.append(getTypeField());
+        stringBuilder.append(getIdField());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{title:");
-        stringBuilder.append(getPathField() != null ? getPathField() : "null");
-        stringBuilder.append("}");
-        stringBuilder.append(",");
-        stringBuilder.append("{titlePY:");
         stringBuilder.append(getTitleField() != null ? getTitleField() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
+        stringBuilder.append("{titlePY:");
+        stringBuilder.append(getTitlePinyinField() != null ? getTitlePinyinField() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
         stringBuilder.append("{display_name:");
-        stringBuilder.append(getArtistField() != null ? getArtistField() : "null");
+        stringBuilder.append(getDisplayNameField() != null ? getDisplayNameField() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{path:");
-        stringBuilder.append(getAlbumField() != null ? getAlbumField() : "null");
+        stringBuilder.append(getPathField() != null ? getPathField() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{duration:");
-        stringBuilder.append(getTrackNumberField());
+        stringBuilder.append(getDurationField());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{albums:");
-        stringBuilder.append(getCoverPathField() != null ? getCoverPathField() : "null");
+        stringBuilder.append(getAlbumField() != null ? getAlbumField() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{albumsPY:");
-        stringBuilder.append(getLyricsPathField() != null ? getLyricsPathField() : "null");
+        stringBuilder.append(getAlbumPinyinField() != null ? getAlbumPinyinField() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{albumsId:");
-        stringBuilder.append(getOrderField());
+        stringBuilder.append(getAlbumIdField());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{artist:");
-        stringBuilder.append(getFolderField() != null ? getFolderField() : "null");
+        stringBuilder.append(getArtistField() != null ? getArtistField() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{artistPY:");
-        stringBuilder.append(getMimeTypeField() != null ? getMimeTypeField() : "null");
+        stringBuilder.append(getArtistPinyinField() != null ? getArtistPinyinField() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{singer:");
-        stringBuilder.append(getDisplayNameField() != null ? getDisplayNameField() : "null");
+        stringBuilder.append(getSingerField() != null ? getSingerField() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{size:");
@@ -1559,15 +1559,15 @@ public class MediaEntityRealmProxy extends MediaEntity
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{bookMark:");
-        stringBuilder.append(getDateAddedField() != null ? getDateAddedField() : "null");
+        stringBuilder.append(getBookmarkField() != null ? getBookmarkField() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{albumsPath:");
-        stringBuilder.append(getDateModifiedField() != null ? getDateModifiedField() : "null");
+        stringBuilder.append(getAlbumArtPathField() != null ? getAlbumArtPathField() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{durationStr:");
-        stringBuilder.append(getGenreField() != null ? getGenreField() : "null");
+        stringBuilder.append(getDurationStrField() != null ? getDurationStrField() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{mContentListBean:");
@@ -1583,11 +1583,11 @@ public class MediaEntityRealmProxy extends MediaEntity
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{tag:");
-        stringBuilder.append(getExtraField() != null ? getExtraField() : "null");
+        stringBuilder.append(getTagField() != null ? getTagField() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{type:");
-        stringBuilder.append(getDurationField());
+        stringBuilder.append(getTypeField());
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

@@ -87,7 +87,7 @@ public class AlarmNewActivity extends MusicBaseActivity implements View.OnClickL
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_SONG && resultCode == RESULT_OK) {
             song = (MediaEntity) data.getParcelableExtra("data");
-            songView.setText(song.getPath());
+            songView.setText(song.getTitle());
         }
     }
 
@@ -117,9 +117,9 @@ public class AlarmNewActivity extends MusicBaseActivity implements View.OnClickL
         alarm.setDays(timePicker.getCurrentMinute());
         alarm.setLabel(days.length() == 0 ? null : days.toString());
         alarm.setVibrate(alarm.getLabel() != null);
-        alarm.setRingtone(song.getPath());
-        alarm.setAlbum(song.getFolder());
-        alarm.setUrl(song.getAlbum());
+        alarm.setRingtone(song.getTitle());
+        alarm.setAlbum(song.getArtist());
+        alarm.setUrl(song.getPath());
         alarm.setSnooze(snoozeView.isChecked());
         alarm.setRingDurationField(snoozeMinutes.getValue());
         alarm.setEnabled(true);

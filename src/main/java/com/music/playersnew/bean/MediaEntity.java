@@ -23,6 +23,8 @@ public class MediaEntity extends BaseModel implements Parcelable, MediaEntityFie
             return new MediaEntity(in);
         }
     };
+    // These names are the keys of the play list that PlayerState saves as JSON (ListCache), so
+    // they stay as they are; the *Field methods below name the column that each one holds.
     private String album;
     private String artist;
     private ContentListBean contentList;
@@ -47,36 +49,36 @@ public class MediaEntity extends BaseModel implements Parcelable, MediaEntityFie
     private int type;
 
     /**
-     * duration starts at 1 for every new instance.
+     * type starts at 1 for every new instance.
      */
     public MediaEntity() {
-        setDurationField(1);
+        setTypeField(1);
     }
 
     protected MediaEntity(Parcel in) {
         boolean favoriteValue;
-        // duration is not part of the parcel. Every unparcelled copy therefore has duration 1,
+        // type is not part of the parcel. Every unparcelled copy therefore has type 1,
         // whatever the sender held.
-        setDurationField(1);
+        setTypeField(1);
         // Reads must follow writeToParcel's order exactly. Values carry no tags, so each is taken
         // from the position where the writer put it.
-        setTypeField(in.readInt());
-        setPathField(in.readString());
+        setIdField(in.readInt());
         setTitleField(in.readString());
-        setArtistField(in.readString());
-        setAlbumField(in.readString());
-        setTrackNumberField(in.readInt());
-        setCoverPathField(in.readString());
-        setLyricsPathField(in.readString());
-        setOrderField(in.readInt());
-        setFolderField(in.readString());
-        setMimeTypeField(in.readString());
+        setTitlePinyinField(in.readString());
         setDisplayNameField(in.readString());
+        setPathField(in.readString());
+        setDurationField(in.readInt());
+        setAlbumField(in.readString());
+        setAlbumPinyinField(in.readString());
+        setAlbumIdField(in.readInt());
+        setArtistField(in.readString());
+        setArtistPinyinField(in.readString());
+        setSingerField(in.readString());
         // size is a long. Reading it as an int would misalign every field after it.
         setSizeField(in.readLong());
-        setDateAddedField(in.readString());
-        setDateModifiedField(in.readString());
-        setGenreField(in.readString());
+        setBookmarkField(in.readString());
+        setAlbumArtPathField(in.readString());
+        setDurationStrField(in.readString());
         // Uses ContentListBean's class loader so the nested object resolves to that class. A null
         // contentList that was written is read back as null.
         setContentListField((ContentListBean) in.readParcelable(ContentListBean.class.getClassLoader()));
@@ -88,16 +90,32 @@ public class MediaEntity extends BaseModel implements Parcelable, MediaEntityFie
         }
         setFavoriteField(favoriteValue);
         setLastPlayedField(in.readLong());
-        setExtraField(in.readString());
+        setTagField(in.readString());
         // playState is read straight into the field, last, to match the final writeInt.
         this.playState = in.readInt();
     }
 
     /**
-     * Returns 1 unless duration was changed through setDurationField.
+     * Returns 1 unless type was changed through setTypeField.
      */
-    public int getDuration() {
-        return getDurationField();
+    public int getType() {
+        return getTypeField();
+    }
+
+    public String getTitlePinyin() {
+        return getTitlePinyinField();
+    }
+
+    public void setTitlePinyin(String titlePinyin) {
+        setTitlePinyinField(titlePinyin);
+    }
+
+    public int getId() {
+        return getIdField();
+    }
+
+    public void setId(int id) {
+        setIdField(id);
     }
 
     public String getTitle() {
@@ -108,16 +126,8 @@ public class MediaEntity extends BaseModel implements Parcelable, MediaEntityFie
         setTitleField(title);
     }
 
-    public int getType() {
-        return getTypeField();
-    }
-
-    public void setType(int type) {
-        setTypeField(type);
-    }
-
-    public int getId() {
-        return getTypeField();
+    public void setDisplayName(String displayName) {
+        setDisplayNameField(displayName);
     }
 
     public String getPath() {
@@ -128,8 +138,12 @@ public class MediaEntity extends BaseModel implements Parcelable, MediaEntityFie
         setPathField(path);
     }
 
-    public void setArtist(String artist) {
-        setArtistField(artist);
+    public int getDuration() {
+        return getDurationField();
+    }
+
+    public void setDuration(int duration) {
+        setDurationField(duration);
     }
 
     public String getAlbum() {
@@ -140,72 +154,56 @@ public class MediaEntity extends BaseModel implements Parcelable, MediaEntityFie
         setAlbumField(album);
     }
 
-    public int getTrackNumber() {
-        return getTrackNumberField();
+    public void setAlbumPinyin(String albumPinyin) {
+        setAlbumPinyinField(albumPinyin);
     }
 
-    public void setTrackNumber(int trackNumber) {
-        setTrackNumberField(trackNumber);
+    public int getAlbumId() {
+        return getAlbumIdField();
     }
 
-    public String getCoverPath() {
-        return getCoverPathField();
+    public void setAlbumId(int albumId) {
+        setAlbumIdField(albumId);
     }
 
-    public void setCoverPath(String coverPath) {
-        setCoverPathField(coverPath);
+    public String getArtist() {
+        return getArtistField();
     }
 
-    public void setLyricsPath(String lyricsPath) {
-        setLyricsPathField(lyricsPath);
+    public void setArtist(String artist) {
+        setArtistField(artist);
     }
 
-    public int getOrder() {
-        return getOrderField();
+    public String getArtistPinyin() {
+        return getArtistPinyinField();
     }
 
-    public void setOrder(int order) {
-        setOrderField(order);
+    public void setArtistPinyin(String artistPinyin) {
+        setArtistPinyinField(artistPinyin);
     }
 
-    public String getFolder() {
-        return getFolderField();
-    }
-
-    public void setFolder(String folder) {
-        setFolderField(folder);
-    }
-
-    public String getMimeType() {
-        return getMimeTypeField();
-    }
-
-    public void setMimeType(String mimeType) {
-        setMimeTypeField(mimeType);
-    }
-
-    public void setDateAdded(String dateAdded) {
-        setDateAddedField(dateAdded);
+    public void setBookmark(String bookmark) {
+        setBookmarkField(bookmark);
     }
 
     public void setSize(long size) {
         setSizeField(size);
     }
 
-    public String getDateModified() {
-        return getDateModifiedField();
+    public String getAlbumArtPath() {
+        return getAlbumArtPathField();
     }
 
-    public void setDateModified(String dateModified) {
-        setDateModifiedField(dateModified);
+    public void setAlbumArtPath(String albumArtPath) {
+        setAlbumArtPathField(albumArtPath);
     }
 
-    public String getGenre() {
-        return getGenreField();
+    public String getDurationStr() {
+        return getDurationStrField();
     }
 
-    public void setGenre(String genre) {
-        setGenreField(genre);
+    public void setDurationStr(String durationStr) {
+        setDurationStrField(durationStr);
     }
 
     public ContentListBean getContentList() {
@@ -231,8 +229,8 @@ public class MediaEntity extends BaseModel implements Parcelable, MediaEntityFie
         this.playState = playState;
     }
 
-    public void setExtra(String extra) {
-        setExtraField(extra);
+    public void setTag(String tag) {
+        setTagField(tag);
     }
 
     @Override
@@ -241,155 +239,155 @@ public class MediaEntity extends BaseModel implements Parcelable, MediaEntityFie
     }
 
     /**
-     * Wire order is type, path, title, artist, album, trackNumber, coverPath, lyricsPath, order,
-     * folder, mimeType, displayName, size (long), dateAdded, dateModified, genre, contentList,
-     * favorite (byte), lastPlayed (long), extra, playState. That makes twenty-one values, and
-     * duration is left out.
+     * Wire order is id, title, titlePinyin, displayName, path, duration, album, albumPinyin, albumId,
+     * artist, artistPinyin, singer, size (long), bookmark, albumArtPath, durationStr, contentList,
+     * favorite (byte), lastPlayed (long), tag, playState. That makes twenty-one values, and
+     * type is left out.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeInt(getTypeField());
-        dest.writeString(getPathField());
+        dest.writeInt(getIdField());
         dest.writeString(getTitleField());
-        dest.writeString(getArtistField());
-        dest.writeString(getAlbumField());
-        dest.writeInt(getTrackNumberField());
-        dest.writeString(getCoverPathField());
-        dest.writeString(getLyricsPathField());
-        dest.writeInt(getOrderField());
-        dest.writeString(getFolderField());
-        dest.writeString(getMimeTypeField());
+        dest.writeString(getTitlePinyinField());
         dest.writeString(getDisplayNameField());
+        dest.writeString(getPathField());
+        dest.writeInt(getDurationField());
+        dest.writeString(getAlbumField());
+        dest.writeString(getAlbumPinyinField());
+        dest.writeInt(getAlbumIdField());
+        dest.writeString(getArtistField());
+        dest.writeString(getArtistPinyinField());
+        dest.writeString(getSingerField());
         dest.writeLong(getSizeField());
-        dest.writeString(getDateAddedField());
-        dest.writeString(getDateModifiedField());
-        dest.writeString(getGenreField());
+        dest.writeString(getBookmarkField());
+        dest.writeString(getAlbumArtPathField());
+        dest.writeString(getDurationStrField());
         // flags are passed on so the nested ContentListBean is written with the same write flags.
         dest.writeParcelable(getContentListField(), flags);
         dest.writeByte((byte) (getFavoriteField() ? 1 : 0));
         dest.writeLong(getLastPlayedField());
-        dest.writeString(getExtraField());
+        dest.writeString(getTagField());
         dest.writeInt(this.playState);
     }
 
     @Override
-    public int getTypeField() {
+    public int getIdField() {
         return this.type;
     }
 
     @Override
-    public void setTypeField(int type) {
-        this.type = type;
-    }
-
-    @Override
-    public String getPathField() {
-        return this.path;
-    }
-
-    @Override
-    public void setPathField(String path) {
-        this.path = path;
+    public void setIdField(int id) {
+        this.type = id;
     }
 
     @Override
     public String getTitleField() {
-        return this.title;
+        return this.path;
     }
 
     @Override
     public void setTitleField(String title) {
-        this.title = title;
+        this.path = title;
     }
 
     @Override
-    public String getArtistField() {
-        return this.artist;
+    public String getTitlePinyinField() {
+        return this.title;
     }
 
     @Override
-    public void setArtistField(String artist) {
-        this.artist = artist;
-    }
-
-    @Override
-    public String getAlbumField() {
-        return this.album;
-    }
-
-    @Override
-    public void setAlbumField(String album) {
-        this.album = album;
-    }
-
-    @Override
-    public int getTrackNumberField() {
-        return this.trackNumber;
-    }
-
-    @Override
-    public void setTrackNumberField(int trackNumber) {
-        this.trackNumber = trackNumber;
-    }
-
-    @Override
-    public String getCoverPathField() {
-        return this.coverPath;
-    }
-
-    @Override
-    public void setCoverPathField(String coverPath) {
-        this.coverPath = coverPath;
-    }
-
-    @Override
-    public String getLyricsPathField() {
-        return this.lyricsPath;
-    }
-
-    @Override
-    public void setLyricsPathField(String lyricsPath) {
-        this.lyricsPath = lyricsPath;
-    }
-
-    @Override
-    public int getOrderField() {
-        return this.order;
-    }
-
-    @Override
-    public void setOrderField(int order) {
-        this.order = order;
-    }
-
-    @Override
-    public String getFolderField() {
-        return this.folder;
-    }
-
-    @Override
-    public void setFolderField(String folder) {
-        this.folder = folder;
-    }
-
-    @Override
-    public String getMimeTypeField() {
-        return this.mimeType;
-    }
-
-    @Override
-    public void setMimeTypeField(String mimeType) {
-        this.mimeType = mimeType;
+    public void setTitlePinyinField(String titlePinyin) {
+        this.title = titlePinyin;
     }
 
     @Override
     public String getDisplayNameField() {
-        return this.displayName;
+        return this.artist;
     }
 
     @Override
     public void setDisplayNameField(String displayName) {
-        this.displayName = displayName;
+        this.artist = displayName;
+    }
+
+    @Override
+    public String getPathField() {
+        return this.album;
+    }
+
+    @Override
+    public void setPathField(String path) {
+        this.album = path;
+    }
+
+    @Override
+    public int getDurationField() {
+        return this.trackNumber;
+    }
+
+    @Override
+    public void setDurationField(int duration) {
+        this.trackNumber = duration;
+    }
+
+    @Override
+    public String getAlbumField() {
+        return this.coverPath;
+    }
+
+    @Override
+    public void setAlbumField(String album) {
+        this.coverPath = album;
+    }
+
+    @Override
+    public String getAlbumPinyinField() {
+        return this.lyricsPath;
+    }
+
+    @Override
+    public void setAlbumPinyinField(String albumPinyin) {
+        this.lyricsPath = albumPinyin;
+    }
+
+    @Override
+    public int getAlbumIdField() {
+        return this.order;
+    }
+
+    @Override
+    public void setAlbumIdField(int albumId) {
+        this.order = albumId;
+    }
+
+    @Override
+    public String getArtistField() {
+        return this.folder;
+    }
+
+    @Override
+    public void setArtistField(String artist) {
+        this.folder = artist;
+    }
+
+    @Override
+    public String getArtistPinyinField() {
+        return this.mimeType;
+    }
+
+    @Override
+    public void setArtistPinyinField(String artistPinyin) {
+        this.mimeType = artistPinyin;
+    }
+
+    @Override
+    public String getSingerField() {
+        return this.displayName;
+    }
+
+    @Override
+    public void setSingerField(String singer) {
+        this.displayName = singer;
     }
 
     @Override
@@ -403,33 +401,33 @@ public class MediaEntity extends BaseModel implements Parcelable, MediaEntityFie
     }
 
     @Override
-    public String getDateAddedField() {
+    public String getBookmarkField() {
         return this.dateAdded;
     }
 
     @Override
-    public void setDateAddedField(String dateAdded) {
-        this.dateAdded = dateAdded;
+    public void setBookmarkField(String bookmark) {
+        this.dateAdded = bookmark;
     }
 
     @Override
-    public String getDateModifiedField() {
+    public String getAlbumArtPathField() {
         return this.dateModified;
     }
 
     @Override
-    public void setDateModifiedField(String dateModified) {
-        this.dateModified = dateModified;
+    public void setAlbumArtPathField(String albumArtPath) {
+        this.dateModified = albumArtPath;
     }
 
     @Override
-    public String getGenreField() {
+    public String getDurationStrField() {
         return this.genre;
     }
 
     @Override
-    public void setGenreField(String genre) {
-        this.genre = genre;
+    public void setDurationStrField(String durationStr) {
+        this.genre = durationStr;
     }
 
     @Override
@@ -463,22 +461,22 @@ public class MediaEntity extends BaseModel implements Parcelable, MediaEntityFie
     }
 
     @Override
-    public String getExtraField() {
+    public String getTagField() {
         return this.extra;
     }
 
     @Override
-    public void setExtraField(String extra) {
-        this.extra = extra;
+    public void setTagField(String tag) {
+        this.extra = tag;
     }
 
     @Override
-    public int getDurationField() {
+    public int getTypeField() {
         return this.duration;
     }
 
     @Override
-    public void setDurationField(int duration) {
-        this.duration = duration;
+    public void setTypeField(int type) {
+        this.duration = type;
     }
 }

@@ -82,8 +82,8 @@ public class LockActivity extends MusicBaseActivity implements View.OnClickListe
     @Override
     public void updateUI(MediaEntity mediaEntity, boolean isPlaying) {
         if (mediaEntity != null) {
-            titleText.setText(mediaEntity.getPath());
-            artistText.setText(mediaEntity.getFolder());
+            titleText.setText(mediaEntity.getTitle());
+            artistText.setText(mediaEntity.getArtist());
         }
         playButton.setText(isPlaying ? R.string.lock_pause : R.string.lock_play);
     }

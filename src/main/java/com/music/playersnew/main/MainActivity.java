@@ -131,8 +131,8 @@ public class MainActivity extends MusicBaseActivity implements PlaybackListener,
 
     @Override
     public void updateUI(MediaEntity mediaEntity, boolean isPlaying) {
-        songTitleView.setText(mediaEntity != null ? mediaEntity.getPath() : "");
-        artistView.setText(mediaEntity != null ? mediaEntity.getFolder() : "");
+        songTitleView.setText(mediaEntity != null ? mediaEntity.getTitle() : "");
+        artistView.setText(mediaEntity != null ? mediaEntity.getArtist() : "");
         playView.setText(isPlaying ? R.string.mini_pause : R.string.mini_play);
         repeatModeView.setText(getResources().getStringArray(R.array.mini_repeat_modes)[PlayerState.getInstance().getRepeatMode()]);
         loveView.setSelected(PlaybackBridge.getInstance().isLoved());

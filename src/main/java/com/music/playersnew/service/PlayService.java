@@ -214,11 +214,11 @@ public class PlayService extends Service {
             return result;
         }
         try {
-            // A new source is loaded only when there is no current song, the entity's getType()
+            // A new source is loaded only when there is no current song, the entity's getId()
             // differs from the current song's, or nothing is playing.
             if (entity != null &&
                     (PlayerState.getInstance().getCurrentSong() == null
-                            || entity.getType() != PlayerState.getInstance().getCurrentSong().getType()
+                            || entity.getId() != PlayerState.getInstance().getCurrentSong().getId()
                             || !getMediaPlayer().isPlaying())
                     ) {
                 setCurrentIndex(index);
@@ -228,8 +228,8 @@ public class PlayService extends Service {
                 if (getRepeatMode() == 2) {
                     getMediaPlayer().setLooping(true);
                 }
-                // The file path is taken from getAlbum().
-                getMediaPlayer().setDataSource(context, Uri.fromFile(new File(entity.getAlbum())));
+                // The file path is taken from getPath().
+                getMediaPlayer().setDataSource(context, Uri.fromFile(new File(entity.getPath())));
                 getMediaPlayer().setOnPreparedListener(onPreparedListener);
                 getMediaPlayer().setOnErrorListener(onErrorListener);
                 // Playback starts asynchronously in onPreparedListener, not here.
@@ -457,8 +457,8 @@ public class PlayService extends Service {
             remoteView.setViewVisibility(R.id.status_bar_play_btn, View.VISIBLE);
             remoteView.setViewVisibility(R.id.status_bar_pause_btn, View.GONE);
         }
-        remoteView.setTextViewText(R.id.music_notification_music_name, entity != null ? entity.getPath() : "");
-        remoteView.setTextViewText(R.id.music_notification_author_name, entity != null ? entity.getFolder() : "");
+        remoteView.setTextViewText(R.id.music_notification_music_name, entity != null ? entity.getTitle() : "");
+        remoteView.setTextViewText(R.id.music_notification_author_name, entity != null ? entity.getArtist() : "");
         // The next button is hidden when the playlist is empty.
         if (PlayerState.getInstance().getPlayList().size() < 1) {
             remoteView.setViewVisibility(R.id.status_bar_next_btn, View.GONE);
@@ -471,11 +471,11 @@ public class PlayService extends Service {
         notification.flags = Notification.FLAG_NO_CLEAR
                 | Notification.FLAG_ONGOING_EVENT
                 | Notification.FLAG_FOREGROUND_SERVICE;
-        // The image comes from the local file in getDateModified(), then the cover URL, then the
+        // The image comes from the local file in getAlbumArtPath(), then the cover URL, then the
         // default artwork. Picasso re-posts the notification under the given id once the image
         // loads.
-        if (entity != null && !StringUtils.isEmpty(entity.getDateModified())) {
-            Picasso.with(getApplicationContext()).load(new File(entity.getDateModified()))
+        if (entity != null && !StringUtils.isEmpty(entity.getAlbumArtPath())) {
+            Picasso.with(getApplicationContext()).load(new File(entity.getAlbumArtPath()))
                     .into(remoteView, R.id.status_bar_image, HOLO_GREEN_LIGHT, notification);
         } else {
             if (entity != null && entity.getContentList() != null && !StringUtils.isEmpty(entity.getContentList().getPubDate())) {
@@ -524,8 +524,8 @@ public class PlayService extends Service {
             remoteView.setViewVisibility(R.id.status_bar_play_btn, View.VISIBLE);
             remoteView.setViewVisibility(R.id.status_bar_pause_btn, View.GONE);
         }
-        remoteView.setTextViewText(R.id.music_notification_music_name, entity != null ? entity.getPath() : "");
-        remoteView.setTextViewText(R.id.music_notification_author_name, entity != null ? entity.getFolder() : "");
+        remoteView.setTextViewText(R.id.music_notification_music_name, entity != null ? entity.getTitle() : "");
+        remoteView.setTextViewText(R.id.music_notification_author_name, entity != null ? entity.getArtist() : "");
         if (PlayerState.getInstance().getPlayList().size() < 1) {
             remoteView.setViewVisibility(R.id.status_bar_next_btn, View.GONE);
         } else {
@@ -536,8 +536,8 @@ public class PlayService extends Service {
         notification.flags = Notification.FLAG_NO_CLEAR
                 | Notification.FLAG_ONGOING_EVENT
                 | Notification.FLAG_FOREGROUND_SERVICE;
-        if (entity != null && !StringUtils.isEmpty(entity.getDateModified()))
-            Picasso.with(getApplicationContext()).load(new File(entity.getDateModified())).into(remoteView, R.id.status_bar_image, HOLO_GREEN_LIGHT, notification);
+        if (entity != null && !StringUtils.isEmpty(entity.getAlbumArtPath()))
+            Picasso.with(getApplicationContext()).load(new File(entity.getAlbumArtPath())).into(remoteView, R.id.status_bar_image, HOLO_GREEN_LIGHT, notification);
         else {
             if (entity != null && entity.getContentList() != null && !StringUtils.isEmpty(entity.getContentList().getPubDate()))
                 Picasso.with(getApplicationContext()).load(entity.getContentList().getPubDate()).into(remoteView, R.id.status_bar_image, HOLO_GREEN_LIGHT, notification);
@@ -702,17 +702,17 @@ public class PlayService extends Service {
         RealmHelper mHelper = RealmHelper.getInstance();
         mHelper.beginTransaction();
         // Each file and its Realm row go in one transaction that is committed after the loop. The
-        // row is matched by "id" against getType().
+        // row is matched by "id" against getId().
         for (MediaEntity mediaEntity : entityList) {
-            File file = new File(mediaEntity.getAlbum());
+            File file = new File(mediaEntity.getPath());
             LogUtils.log("FILE DELETE :" + (file.exists() ? file.delete() : true));
-            MediaEntity mediaEntity1 = mHelper.where(MediaEntity.class).equalTo("id", Integer.valueOf(mediaEntity.getType())).findFirst();
+            MediaEntity mediaEntity1 = mHelper.where(MediaEntity.class).equalTo("id", Integer.valueOf(mediaEntity.getId())).findFirst();
             if (mediaEntity1 != null) {
                 mediaEntity1.deleteFromRealm();
             }
             // The play list holds other copies of the song: they are matched by the same id.
             for (int i = PlayerState.getInstance().getPlayList().size() - 1; i >= 0; i--) {
-                if (PlayerState.getInstance().getPlayList().get(i).getType() == mediaEntity.getType()) {
+                if (PlayerState.getInstance().getPlayList().get(i).getId() == mediaEntity.getId()) {
                     removeFromPlayList(i);
                 }
             }

@@ -24,15 +24,15 @@ public class ScanService extends IntentService {
         mHelper.beginTransaction();
         List<MediaEntity> mData = MediaLoader.queryMedia(getApplication(), null);
         String id = System.currentTimeMillis() + "";
-        // Songs are matched by title against getPath() and by artist against getFolder(). Every
+        // Songs are matched by title against getTitle() and by artist against getArtist(). Every
         // match is stamped with this scan's id.
         for (MediaEntity entity : mData) {
-            MediaEntity mediaEntity = mHelper.where(MediaEntity.class).equalTo("title", entity.getPath()).equalTo("artist", entity.getFolder()).findFirst();
+            MediaEntity mediaEntity = mHelper.where(MediaEntity.class).equalTo("title", entity.getTitle()).equalTo("artist", entity.getArtist()).findFirst();
             if (mediaEntity == null) {
-                entity.setExtra(id);
+                entity.setTag(id);
                 mHelper.insertOrUpdate(entity);
             } else {
-                mediaEntity.setExtra(id);
+                mediaEntity.setTag(id);
                 mHelper.insertOrUpdate(mediaEntity);
             }
         }

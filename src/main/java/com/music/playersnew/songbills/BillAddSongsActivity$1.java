@@ -51,7 +51,7 @@ class BillAddSongsActivity$1 implements View.OnClickListener {
                 Integer index = entry.getKey();
                 // The keys of the selection map are positions in entityMap.
                 MediaEntity m = (MediaEntity) activity.entityMap.get(index);
-                MediaEntity media = (MediaEntity) realmHelper.where(MediaEntity.class).equalTo("id", Integer.valueOf(m.getType())).findFirst();
+                MediaEntity media = (MediaEntity) realmHelper.where(MediaEntity.class).equalTo("id", Integer.valueOf(m.getId())).findFirst();
                 // A song with no stored MediaEntity is skipped without any notice.
                 if (media != null) {
                     orderBill.getSongList().add(media);

@@ -62,7 +62,7 @@ public class BillAddSongsActivity extends MusicBaseActivity {
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 NBSEventTraceEngine.onItemClickEnter(view, i, this);
                 if (adapter.getSelected().remove(i) == null) {
-                    adapter.getSelected().put(i, entityMap.get(i).getType());
+                    adapter.getSelected().put(i, entityMap.get(i).getId());
                 }
                 adapter.notifyItemChanged(i);
                 NBSEventTraceEngine.onItemClickExit();
@@ -90,8 +90,8 @@ public class BillAddSongsActivity extends MusicBaseActivity {
                         for (MediaEntity entity : mediaEntities) {
                             entityMap.put(list.size(), entity);
                             for (MediaEntity song : billSongs) {
-                                if (song.getType() == entity.getType()) {
-                                    adapter.getSelected().put(list.size(), entity.getType());
+                                if (song.getId() == entity.getId()) {
+                                    adapter.getSelected().put(list.size(), entity.getId());
                                 }
                             }
                             list.add(entity);

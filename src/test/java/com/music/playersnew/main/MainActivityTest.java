@@ -125,7 +125,7 @@ public class MainActivityTest {
         AppRun.runScan();
         View row = AppRun.rows(AppRun.tab(main.get(), 2), 5).get(2);
         AppRun.menu(row, R.id.menu_play_next);
-        assertEquals("City Rain", player.posted.get("ADD_SONGS_TO_NEXT_ONE").getEntity().getPath());
+        assertEquals("City Rain", player.posted.get("ADD_SONGS_TO_NEXT_ONE").getEntity().getTitle());
         assertTrue(player.posted.get("ADD_SONGS_TO_NEXT_ONE").isSelected());
         AppRun.menu(row, R.id.menu_queue);
         assertFalse(player.posted.get("ADD_SONGS_TO_NEXT_ONE").isSelected());
@@ -194,7 +194,7 @@ public class MainActivityTest {
     private static List<String> titles(List<MediaEntity> entities) {
         List<String> titles = new ArrayList<String>();
         for (MediaEntity entity : entities) {
-            titles.add(entity.getPath());
+            titles.add(entity.getTitle());
         }
         return titles;
     }

@@ -224,7 +224,7 @@ public class MiniPlayerTest {
     private static List<String> titles(List<MediaEntity> entities) {
         List<String> titles = new ArrayList<String>();
         for (MediaEntity entity : entities) {
-            titles.add(entity.getPath());
+            titles.add(entity.getTitle());
         }
         return titles;
     }

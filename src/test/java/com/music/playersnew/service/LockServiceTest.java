@@ -40,8 +40,8 @@ public class LockServiceTest {
         assertNull(shadowOf(app).getNextStartedActivity());
 
         MediaEntity song = new MediaEntity();
-        song.setPath("Night Song");
-        song.setFolder("Singer");
+        song.setTitle("Night Song");
+        song.setArtist("Singer");
         PlayerState.getInstance().sendPlayState(song, true);
         app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
         ShadowLooper.idleMainLooper();

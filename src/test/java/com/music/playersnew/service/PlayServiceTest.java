@@ -100,7 +100,7 @@ public class PlayServiceTest {
     private String playing(long millis) {
         ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
         PlayService service = controller.get();
-        return service.getMediaPlayer().isPlaying() ? service.getCurrentEntity().getPath() : null;
+        return service.getMediaPlayer().isPlaying() ? service.getCurrentEntity().getTitle() : null;
     }
 
     private void broadcast(String action) {
@@ -155,7 +155,7 @@ public class PlayServiceTest {
 
     @Test
     public void repeatModeTwoSkipsASongThatCannotBeOpened() {
-        ShadowMediaPlayer.addException(DataSource.toDataSource(app, Uri.fromFile(new File(songs.get(0).getAlbum()))), new IOException("missing"));
+        ShadowMediaPlayer.addException(DataSource.toDataSource(app, Uri.fromFile(new File(songs.get(0).getPath()))), new IOException("missing"));
         bridge.setRepeatMode(2);
         bridge.addSongsToList(songs, 0);
         assertEquals("B", playing(0));
@@ -256,7 +256,7 @@ public class PlayServiceTest {
         playing(0);
         controller.destroy();
         startService();
-        assertEquals(Arrays.asList("A", "C"), Arrays.asList(bridge.getPlayList().get(0).getPath(), bridge.getPlayList().get(1).getPath()));
+        assertEquals(Arrays.asList("A", "C"), Arrays.asList(bridge.getPlayList().get(0).getTitle(), bridge.getPlayList().get(1).getTitle()));
         assertEquals(2, bridge.getPlayList().size());
     }
 
@@ -276,7 +276,7 @@ public class PlayServiceTest {
         assertEquals(2, bridge.getPlayList().size());
         bridge.deleteSong(songs.get(2));
         playing(0);
-        assertFalse(new File(songs.get(2).getAlbum()).exists());
+        assertFalse(new File(songs.get(2).getPath()).exists());
         RealmHelper realm = RealmHelper.getInstance();
         assertNull(realm.where(MediaEntity.class).equalTo("id", songs.get(2).getId()).findFirst());
         realm.close();

@@ -39,7 +39,7 @@ public class ScanServiceTest {
         RealmHelper realm = RealmHelper.getInstance();
         Map<Integer, String> tags = new HashMap<>();
         for (MediaEntity song : realm.where(MediaEntity.class).findAll()) {
-            tags.put(song.getId(), song.getExtraField());
+            tags.put(song.getId(), song.getTagField());
         }
         realm.close();
         return tags;
@@ -57,14 +57,14 @@ public class ScanServiceTest {
         RealmHelper realm = RealmHelper.getInstance();
         assertEquals(3, realm.where(MediaEntity.class).findAll().size());
         MediaEntity song = realm.where(MediaEntity.class).equalTo("title", "晴天").findFirst();
-        assertEquals("qingtian", song.getTitle());
-        assertEquals("周杰伦", song.getFolder());
-        assertEquals("zhoujielun", song.getMimeType());
-        assertEquals("叶惠美", song.getCoverPath());
-        assertEquals("yehuimei", song.getLyricsPathField());
-        assertEquals("/sdcard/Music/qingtian.mp3", song.getAlbum());
-        assertEquals("/sdcard/art/7.jpg", song.getDateModified());
-        assertEquals("04:29", song.getGenre());
+        assertEquals("qingtian", song.getTitlePinyin());
+        assertEquals("周杰伦", song.getArtist());
+        assertEquals("zhoujielun", song.getArtistPinyin());
+        assertEquals("叶惠美", song.getAlbum());
+        assertEquals("yehuimei", song.getAlbumPinyinField());
+        assertEquals("/sdcard/Music/qingtian.mp3", song.getPath());
+        assertEquals("/sdcard/art/7.jpg", song.getAlbumArtPath());
+        assertEquals("04:29", song.getDurationStr());
         realm.close();
         assertFalse(app.getPreferences().getBoolean("ISFIRST", true));
 

@@ -184,7 +184,7 @@ public class BillsTest {
     private static List<String> titles(Iterable<MediaEntity> songs) {
         List<String> titles = new ArrayList<>();
         for (MediaEntity song : songs) {
-            titles.add(song.getPath());
+            titles.add(song.getTitle());
         }
         return titles;
     }
