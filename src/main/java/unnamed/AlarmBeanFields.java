@@ -5,6 +5,10 @@ package unnamed;
  * the row through them).
  */
 public interface AlarmBeanFields {
+    int getIdField();
+
+    void setIdField(int id);
+
     int getHourField();
 
     void setHourField(int hour);
@@ -13,51 +17,47 @@ public interface AlarmBeanFields {
 
     void setMinuteField(int minute);
 
-    int getDaysField();
+    boolean getRepeatField();
 
-    void setDaysField(int days);
+    void setRepeatField(boolean repeat);
 
-    boolean getVibrateField();
+    String getWeeksField();
 
-    void setVibrateField(boolean vibrate);
+    void setWeeksField(String weeks);
 
-    String getLabelField();
+    String getSongNameField();
 
-    void setLabelField(String label);
+    void setSongNameField(String songName);
 
-    String getRingtoneField();
+    String getSongImgField();
 
-    void setRingtoneField(String ringtone);
+    void setSongImgField(String songImg);
 
-    String getArtistField();
+    String getSongArtistField();
 
-    void setArtistField(String artist);
+    void setSongArtistField(String songArtist);
 
-    String getAlbumField();
+    String getSongPathField();
 
-    void setAlbumField(String album);
-
-    String getUrlField();
-
-    void setUrlField(String url);
+    void setSongPathField(String songPath);
 
     boolean getSnoozeField();
 
     void setSnoozeField(boolean snooze);
 
-    int getRingDurationField();
+    int getSnoozeIntervalField();
 
-    void setRingDurationField(int ringDuration);
+    void setSnoozeIntervalField(int snoozeInterval);
 
-    int getVolumeField();
+    int getSnoozeTimesField();
 
-    void setVolumeField(int volume);
+    void setSnoozeTimesField(int snoozeTimes);
 
     boolean getEnabledField();
 
     void setEnabledField(boolean enabled);
 
-    String getExtraField();
+    String getTagField();
 
-    void setExtraField(String extra);
+    void setTagField(String tag);
 }

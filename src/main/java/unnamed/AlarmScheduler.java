@@ -22,12 +22,12 @@ public class AlarmScheduler {
      */
     public static void scheduleAlarm(Context context, AlarmBean alarmBean) {
         Intent alarmIntent = new Intent(context, AlarmOnRingActivity.class);
-        alarmIntent.putExtra("data", alarmBean.getHour());
-        // The request code is the hour. With FLAG_UPDATE_CURRENT, a later alarm with the same code
+        alarmIntent.putExtra("data", alarmBean.getId());
+        // The request code is the alarm's id. With FLAG_UPDATE_CURRENT, a later alarm with the same code
         // replaces this one, and cancelAlarm must pass the same value.
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, alarmBean.getHour(), alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, alarmBean.getId(), alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         AlarmManager am = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-        long alertTime = computeTriggerTime(alarmBean.getMinute(), alarmBean.getDays(), alarmBean.getLabel());
+        long alertTime = computeTriggerTime(alarmBean.getHour(), alarmBean.getMinute(), alarmBean.getWeeks());
         // Since KitKat, set() may be delivered late in a batch; setExact keeps the exact time.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             am.setExact(AlarmManager.RTC_WAKEUP, alertTime, pendingIntent);
@@ -56,9 +56,9 @@ public class AlarmScheduler {
      *
      * @param hour   the hour of day
      * @param minute the minute time parameter
-     * @param label  comma-separated days of week, or null for a one-time alarm
+     * @param weeks  comma-separated days of week, or null for a one-time alarm
      */
-    public static long computeTriggerTime(int hour, int minute, String label) {
+    public static long computeTriggerTime(int hour, int minute, String weeks) {
         long now = System.currentTimeMillis();
         Calendar calNow = Calendar.getInstance();
         calNow.setTimeInMillis(now);
@@ -69,7 +69,7 @@ public class AlarmScheduler {
         alarmTime.set(Calendar.SECOND, 0);
         alarmTime.set(Calendar.MILLISECOND, 0);
         long alertTime = alarmTime.getTimeInMillis();
-        if (label == null) {
+        if (weeks == null) {
             // For a one-time alarm, a time at or before now moves to tomorrow. For example, at
             // 08:30 an alarm for 07:00 fires at 07:00 the next day.
             if (alertTime <= now) {
@@ -79,7 +79,7 @@ public class AlarmScheduler {
         } else {
             // 0 means that no day has been picked yet.
             alertTime = 0;
-            String sdays[] = label.split(",");
+            String sdays[] = weeks.split(",");
             for (String intstr : sdays) {
                 // Each entry must be a number from Calendar.SUNDAY (1) to SATURDAY (7). For
                 // example, "2,4" means Monday and Wednesday; text that is not a number throws
@@ -107,7 +107,7 @@ public class AlarmScheduler {
 
     public static void scheduleAlarmAfter(Context context, long timeInterval, AlarmBean alarmBean) {
         Intent alarmIntent = new Intent(context, AlarmOnRingActivity.class);
-        alarmIntent.putExtra("data", alarmBean.getHour());
+        alarmIntent.putExtra("data", alarmBean.getId());
         // The fixed request code 1000 means each call replaces any earlier delayed alarm still
         // pending.
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 1000, alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT);

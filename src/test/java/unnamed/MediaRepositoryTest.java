@@ -133,8 +133,8 @@ public class MediaRepositoryTest {
         assertEquals("Evening", bills.get(0).getDisplayName());
         assertEquals(3, bills.get(0).getSongList().get(0).getId());
         List<AlarmBean> alarms = (List<AlarmBean>) got.get("alarms");
-        assertEquals(Arrays.asList(2, 5), Arrays.asList(alarms.get(0).getHour(), alarms.get(1).getHour()));
-        assertEquals(5, ((AlarmBean) got.get("5")).getHour());
+        assertEquals(Arrays.asList(2, 5), Arrays.asList(alarms.get(0).getId(), alarms.get(1).getId()));
+        assertEquals(5, ((AlarmBean) got.get("5")).getId());
         assertNull(got.get("9"));
     }
 }

@@ -181,7 +181,7 @@ public class AlarmBeanRealmProxy extends AlarmBean
 
     @Override
     @SuppressWarnings("cast")
-    public int getHourField() {
+    public int getIdField() {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -199,7 +199,7 @@ public class AlarmBeanRealmProxy extends AlarmBean
      */
     @Override
     @SuppressWarnings("cast")
-    public void setHourField(int value) {
+    public void setIdField(int value) {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -212,7 +212,7 @@ public class AlarmBeanRealmProxy extends AlarmBean
 
     @Override
     @SuppressWarnings("cast")
-    public int getMinuteField() {
+    public int getHourField() {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -221,7 +221,7 @@ public class AlarmBeanRealmProxy extends AlarmBean
     }
 
     @Override
-    public void setMinuteField(int value) {
+    public void setHourField(int value) {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -243,7 +243,7 @@ public class AlarmBeanRealmProxy extends AlarmBean
 
     @Override
     @SuppressWarnings("cast")
-    public int getDaysField() {
+    public int getMinuteField() {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -252,7 +252,7 @@ public class AlarmBeanRealmProxy extends AlarmBean
     }
 
     @Override
-    public void setDaysField(int value) {
+    public void setMinuteField(int value) {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -271,7 +271,7 @@ public class AlarmBeanRealmProxy extends AlarmBean
 
     @Override
     @SuppressWarnings("cast")
-    public boolean getVibrateField() {
+    public boolean getRepeatField() {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -280,7 +280,7 @@ public class AlarmBeanRealmProxy extends AlarmBean
     }
 
     @Override
-    public void setVibrateField(boolean value) {
+    public void setRepeatField(boolean value) {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -299,7 +299,7 @@ public class AlarmBeanRealmProxy extends AlarmBean
 
     @Override
     @SuppressWarnings("cast")
-    public String getLabelField() {
+    public String getWeeksField() {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -308,7 +308,7 @@ public class AlarmBeanRealmProxy extends AlarmBean
     }
 
     @Override
-    public void setLabelField(String value) {
+    public void setWeeksField(String value) {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -338,7 +338,7 @@ public class AlarmBeanRealmProxy extends AlarmBean
 
     @Override
     @SuppressWarnings("cast")
-    public String getRingtoneField() {
+    public String getSongNameField() {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -347,7 +347,7 @@ public class AlarmBeanRealmProxy extends AlarmBean
     }
 
     @Override
-    public void setRingtoneField(String value) {
+    public void setSongNameField(String value) {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -374,7 +374,7 @@ public class AlarmBeanRealmProxy extends AlarmBean
 
     @Override
     @SuppressWarnings("cast")
-    public String getArtistField() {
+    public String getSongImgField() {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -383,7 +383,7 @@ public class AlarmBeanRealmProxy extends AlarmBean
     }
 
     @Override
-    public void setArtistField(String value) {
+    public void setSongImgField(String value) {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -410,7 +410,7 @@ public class AlarmBeanRealmProxy extends AlarmBean
 
     @Override
     @SuppressWarnings("cast")
-    public String getAlbumField() {
+    public String getSongArtistField() {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -419,7 +419,7 @@ public class AlarmBeanRealmProxy extends AlarmBean
     }
 
     @Override
-    public void setAlbumField(String value) {
+    public void setSongArtistField(String value) {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -446,7 +446,7 @@ public class AlarmBeanRealmProxy extends AlarmBean
 
     @Override
     @SuppressWarnings("cast")
-    public String getUrlField() {
+    public String getSongPathField() {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -455,7 +455,7 @@ public class AlarmBeanRealmProxy extends AlarmBean
     }
 
     @Override
-    public void setUrlField(String value) {
+    public void setSongPathField(String value) {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -510,7 +510,7 @@ public class AlarmBeanRealmProxy extends AlarmBean
 
     @Override
     @SuppressWarnings("cast")
-    public int getRingDurationField() {
+    public int getSnoozeIntervalField() {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -519,7 +519,7 @@ public class AlarmBeanRealmProxy extends AlarmBean
     }
 
     @Override
-    public void setRingDurationField(int value) {
+    public void setSnoozeIntervalField(int value) {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -538,7 +538,7 @@ public class AlarmBeanRealmProxy extends AlarmBean
 
     @Override
     @SuppressWarnings("cast")
-    public int getVolumeField() {
+    public int getSnoozeTimesField() {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -547,7 +547,7 @@ public class AlarmBeanRealmProxy extends AlarmBean
     }
 
     @Override
-    public void setVolumeField(int value) {
+    public void setSnoozeTimesField(int value) {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -594,7 +594,7 @@ public class AlarmBeanRealmProxy extends AlarmBean
 
     @Override
     @SuppressWarnings("cast")
-    public String getExtraField() {
+    public String getTagField() {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -603,7 +603,7 @@ public class AlarmBeanRealmProxy extends AlarmBean
     }
 
     @Override
-    public void setExtraField(String value) {
+    public void setTagField(String value) {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -928,7 +928,7 @@ public class AlarmBeanRealmProxy extends AlarmBean
             if (canUpdate) {
                 Table table = realm.getTable(AlarmBean.class);
                 long pkColumnIndex = table.getPrimaryKey();
-                long rowIndex = table.findFirstLong(pkColumnIndex, ((AlarmBeanFields) object).getHourField());
+                long rowIndex = table.findFirstLong(pkColumnIndex, ((AlarmBeanFields) object).getIdField());
                 if (rowIndex != Table.NO_MATCH) {
                     try {
                         // The context is filled immediately before the proxy constructor, which
@@ -958,25 +958,25 @@ public class AlarmBeanRealmProxy extends AlarmBean
         if (cachedRealmObject != null) {
             return (AlarmBean) cachedRealmObject;
         } else {
-            // The id is handed to realm.createObjectInternal and never set afterwards, because setHourField
+            // The id is handed to realm.createObjectInternal and never set afterwards, because setIdField
             // always throws on a proxy whose construction has finished.
-            AlarmBean realmObject = realm.createObjectInternal(AlarmBean.class, ((AlarmBeanFields) newObject).getHourField(), false, Collections.<String>emptyList());
+            AlarmBean realmObject = realm.createObjectInternal(AlarmBean.class, ((AlarmBeanFields) newObject).getIdField(), false, Collections.<String>emptyList());
             // The source is registered in the cache before its fields are copied, so a lookup for
             // the same source during this copy finds this object.
             cache.put(newObject, (RealmObjectProxy) realmObject);
+            ((AlarmBeanFields) realmObject).setHourField(((AlarmBeanFields) newObject).getHourField());
             ((AlarmBeanFields) realmObject).setMinuteField(((AlarmBeanFields) newObject).getMinuteField());
-            ((AlarmBeanFields) realmObject).setDaysField(((AlarmBeanFields) newObject).getDaysField());
-            ((AlarmBeanFields) realmObject).setVibrateField(((AlarmBeanFields) newObject).getVibrateField());
-            ((AlarmBeanFields) realmObject).setLabelField(((AlarmBeanFields) newObject).getLabelField());
-            ((AlarmBeanFields) realmObject).setRingtoneField(((AlarmBeanFields) newObject).getRingtoneField());
-            ((AlarmBeanFields) realmObject).setArtistField(((AlarmBeanFields) newObject).getArtistField());
-            ((AlarmBeanFields) realmObject).setAlbumField(((AlarmBeanFields) newObject).getAlbumField());
-            ((AlarmBeanFields) realmObject).setUrlField(((AlarmBeanFields) newObject).getUrlField());
+            ((AlarmBeanFields) realmObject).setRepeatField(((AlarmBeanFields) newObject).getRepeatField());
+            ((AlarmBeanFields) realmObject).setWeeksField(((AlarmBeanFields) newObject).getWeeksField());
+            ((AlarmBeanFields) realmObject).setSongNameField(((AlarmBeanFields) newObject).getSongNameField());
+            ((AlarmBeanFields) realmObject).setSongImgField(((AlarmBeanFields) newObject).getSongImgField());
+            ((AlarmBeanFields) realmObject).setSongArtistField(((AlarmBeanFields) newObject).getSongArtistField());
+            ((AlarmBeanFields) realmObject).setSongPathField(((AlarmBeanFields) newObject).getSongPathField());
             ((AlarmBeanFields) realmObject).setSnoozeField(((AlarmBeanFields) newObject).getSnoozeField());
-            ((AlarmBeanFields) realmObject).setRingDurationField(((AlarmBeanFields) newObject).getRingDurationField());
-            ((AlarmBeanFields) realmObject).setVolumeField(((AlarmBeanFields) newObject).getVolumeField());
+            ((AlarmBeanFields) realmObject).setSnoozeIntervalField(((AlarmBeanFields) newObject).getSnoozeIntervalField());
+            ((AlarmBeanFields) realmObject).setSnoozeTimesField(((AlarmBeanFields) newObject).getSnoozeTimesField());
             ((AlarmBeanFields) realmObject).setEnabledField(((AlarmBeanFields) newObject).getEnabledField());
-            ((AlarmBeanFields) realmObject).setExtraField(((AlarmBeanFields) newObject).getExtraField());
+            ((AlarmBeanFields) realmObject).setTagField(((AlarmBeanFields) newObject).getTagField());
             return realmObject;
         }
     }
@@ -1007,20 +1007,20 @@ public class AlarmBeanRealmProxy extends AlarmBean
             unmanagedObject = (AlarmBean) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
+        ((AlarmBeanFields) unmanagedObject).setIdField(((AlarmBeanFields) realmObject).getIdField());
         ((AlarmBeanFields) unmanagedObject).setHourField(((AlarmBeanFields) realmObject).getHourField());
         ((AlarmBeanFields) unmanagedObject).setMinuteField(((AlarmBeanFields) realmObject).getMinuteField());
-        ((AlarmBeanFields) unmanagedObject).setDaysField(((AlarmBeanFields) realmObject).getDaysField());
-        ((AlarmBeanFields) unmanagedObject).setVibrateField(((AlarmBeanFields) realmObject).getVibrateField());
-        ((AlarmBeanFields) unmanagedObject).setLabelField(((AlarmBeanFields) realmObject).getLabelField());
-        ((AlarmBeanFields) unmanagedObject).setRingtoneField(((AlarmBeanFields) realmObject).getRingtoneField());
-        ((AlarmBeanFields) unmanagedObject).setArtistField(((AlarmBeanFields) realmObject).getArtistField());
-        ((AlarmBeanFields) unmanagedObject).setAlbumField(((AlarmBeanFields) realmObject).getAlbumField());
-        ((AlarmBeanFields) unmanagedObject).setUrlField(((AlarmBeanFields) realmObject).getUrlField());
+        ((AlarmBeanFields) unmanagedObject).setRepeatField(((AlarmBeanFields) realmObject).getRepeatField());
+        ((AlarmBeanFields) unmanagedObject).setWeeksField(((AlarmBeanFields) realmObject).getWeeksField());
+        ((AlarmBeanFields) unmanagedObject).setSongNameField(((AlarmBeanFields) realmObject).getSongNameField());
+        ((AlarmBeanFields) unmanagedObject).setSongImgField(((AlarmBeanFields) realmObject).getSongImgField());
+        ((AlarmBeanFields) unmanagedObject).setSongArtistField(((AlarmBeanFields) realmObject).getSongArtistField());
+        ((AlarmBeanFields) unmanagedObject).setSongPathField(((AlarmBeanFields) realmObject).getSongPathField());
         ((AlarmBeanFields) unmanagedObject).setSnoozeField(((AlarmBeanFields) realmObject).getSnoozeField());
-        ((AlarmBeanFields) unmanagedObject).setRingDurationField(((AlarmBeanFields) realmObject).getRingDurationField());
-        ((AlarmBeanFields) unmanagedObject).setVolumeField(((AlarmBeanFields) realmObject).getVolumeField());
+        ((AlarmBeanFields) unmanagedObject).setSnoozeIntervalField(((AlarmBeanFields) realmObject).getSnoozeIntervalField());
+        ((AlarmBeanFields) unmanagedObject).setSnoozeTimesField(((AlarmBeanFields) realmObject).getSnoozeTimesField());
         ((AlarmBeanFields) unmanagedObject).setEnabledField(((AlarmBeanFields) realmObject).getEnabledField());
-        ((AlarmBeanFields) unmanagedObject).setExtraField(((AlarmBeanFields) realmObject).getExtraField());
+        ((AlarmBeanFields) unmanagedObject).setTagField(((AlarmBeanFields) realmObject).getTagField());
         return unmanagedObject;
     }
 
@@ -1029,19 +1029,19 @@ public class AlarmBeanRealmProxy extends AlarmBean
      * change it. realmObject must be a managed proxy, and the cache is not read or written here.
      */
     static AlarmBean update(RealmHelper realm, AlarmBean realmObject, AlarmBean newObject, Map<RealmModel, RealmObjectProxy> cache) {
+        ((AlarmBeanFields) realmObject).setHourField(((AlarmBeanFields) newObject).getHourField());
         ((AlarmBeanFields) realmObject).setMinuteField(((AlarmBeanFields) newObject).getMinuteField());
-        ((AlarmBeanFields) realmObject).setDaysField(((AlarmBeanFields) newObject).getDaysField());
-        ((AlarmBeanFields) realmObject).setVibrateField(((AlarmBeanFields) newObject).getVibrateField());
-        ((AlarmBeanFields) realmObject).setLabelField(((AlarmBeanFields) newObject).getLabelField());
-        ((AlarmBeanFields) realmObject).setRingtoneField(((AlarmBeanFields) newObject).getRingtoneField());
-        ((AlarmBeanFields) realmObject).setArtistField(((AlarmBeanFields) newObject).getArtistField());
-        ((AlarmBeanFields) realmObject).setAlbumField(((AlarmBeanFields) newObject).getAlbumField());
-        ((AlarmBeanFields) realmObject).setUrlField(((AlarmBeanFields) newObject).getUrlField());
+        ((AlarmBeanFields) realmObject).setRepeatField(((AlarmBeanFields) newObject).getRepeatField());
+        ((AlarmBeanFields) realmObject).setWeeksField(((AlarmBeanFields) newObject).getWeeksField());
+        ((AlarmBeanFields) realmObject).setSongNameField(((AlarmBeanFields) newObject).getSongNameField());
+        ((AlarmBeanFields) realmObject).setSongImgField(((AlarmBeanFields) newObject).getSongImgField());
+        ((AlarmBeanFields) realmObject).setSongArtistField(((AlarmBeanFields) newObject).getSongArtistField());
+        ((AlarmBeanFields) realmObject).setSongPathField(((AlarmBeanFields) newObject).getSongPathField());
         ((AlarmBeanFields) realmObject).setSnoozeField(((AlarmBeanFields) newObject).getSnoozeField());
-        ((AlarmBeanFields) realmObject).setRingDurationField(((AlarmBeanFields) newObject).getRingDurationField());
-        ((AlarmBeanFields) realmObject).setVolumeField(((AlarmBeanFields) newObject).getVolumeField());
+        ((AlarmBeanFields) realmObject).setSnoozeIntervalField(((AlarmBeanFields) newObject).getSnoozeIntervalField());
+        ((AlarmBeanFields) realmObject).setSnoozeTimesField(((AlarmBeanFields) newObject).getSnoozeTimesField());
         ((AlarmBeanFields) realmObject).setEnabledField(((AlarmBeanFields) newObject).getEnabledField());
-        ((AlarmBeanFields) realmObject).setExtraField(((AlarmBeanFields) newObject).getExtraField());
+        ((AlarmBeanFields) realmObject).setTagField(((AlarmBeanFields) newObject).getTagField());
         return realmObject;
     }
 
@@ -1056,39 +1056,39 @@ public class AlarmBeanRealmProxy extends AlarmBean
         }
         StringBuilder stringBuilder = new StringBuilder("AlarmBean = [");
         stringBuilder.append("{id:");
-        stringBuilder.append(getHourField());
+        stringBuilder.append(getIdField());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{hour:");
-        stringBuilder.append(getMinuteField());
+        stringBuilder.append(getHourField());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{minute:");
-        stringBuilder.append(getDaysField());
+        stringBuilder.append(getMinuteField());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{isRepeat:");
-        stringBuilder.append(getVibrateField());
+        stringBuilder.append(getRepeatField());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{weeks:");
-        stringBuilder.append(getLabelField() != null ? getLabelField() : "null");
+        stringBuilder.append(getWeeksField() != null ? getWeeksField() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{songName:");
-        stringBuilder.append(getRingtoneField() != null ? getRingtoneField() : "null");
+        stringBuilder.append(getSongNameField() != null ? getSongNameField() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{songImg:");
-        stringBuilder.append(getArtistField() != null ? getArtistField() : "null");
+        stringBuilder.append(getSongImgField() != null ? getSongImgField() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{songArtist:");
-        stringBuilder.append(getAlbumField() != null ? getAlbumField() : "null");
+        stringBuilder.append(getSongArtistField() != null ? getSongArtistField() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{songPath:");
-        stringBuilder.append(getUrlField() != null ? getUrlField() : "null");
+        stringBuilder.append(getSongPathField() != null ? getSongPathField() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{nap:");
@@ -1096,11 +1096,11 @@ public class AlarmBeanRealmProxy extends AlarmBean
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{napInterval:");
-        stringBuilder.append(getRingDurationField());
+        stringBuilder.append(getSnoozeIntervalField());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{napTimes:");
-        stringBuilder.append(getVolumeField());
+        stringBuilder.append(getSnoozeTimesField());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{onOff:");
@@ -1108,7 +1108,7 @@ public class AlarmBeanRealmProxy extends AlarmBean
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{tag:");
-        stringBuilder.append(getExtraField() != null ? getExtraField() : "null");
+        stringBuilder.append(getTagField() != null ? getTagField() : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

@@ -82,9 +82,9 @@ public class AlarmActivity extends MusicBaseActivity implements AlarmListCallbac
         @Override
         public void bindItem(ViewHolder holder, AlarmBean alarm) {
             ((TextView) holder.getView(R.id.alarm_item_time))
-                    .setText(String.format("%02d:%02d", alarm.getMinute(), alarm.getDays()));
-            ((TextView) holder.getView(R.id.alarm_item_days)).setText(getDaysText(alarm.getLabel()));
-            ((TextView) holder.getView(R.id.alarm_item_song)).setText(alarm.getRingtone());
+                    .setText(String.format("%02d:%02d", alarm.getHour(), alarm.getMinute()));
+            ((TextView) holder.getView(R.id.alarm_item_days)).setText(getDaysText(alarm.getWeeks()));
+            ((TextView) holder.getView(R.id.alarm_item_song)).setText(alarm.getSongName());
             CompoundButton onOff = (CompoundButton) holder.getView(R.id.alarm_item_switch);
             // A recycled row drops the old row's listener before it shows this alarm's state.
             onOff.setOnCheckedChangeListener(null);
@@ -112,7 +112,7 @@ public class AlarmActivity extends MusicBaseActivity implements AlarmListCallbac
             if (isChecked) {
                 AlarmScheduler.scheduleAlarm(AlarmActivity.this, alarm);
             } else {
-                AlarmScheduler.cancelAlarm(AlarmActivity.this, alarm.getHour());
+                AlarmScheduler.cancelAlarm(AlarmActivity.this, alarm.getId());
             }
         }
     }

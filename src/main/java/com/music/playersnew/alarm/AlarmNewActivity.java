@@ -106,22 +106,20 @@ public class AlarmNewActivity extends MusicBaseActivity implements View.OnClickL
         int id = 1;
         RealmHelper realm = RealmHelper.getInstance();
         for (AlarmBean stored : realm.where(AlarmBean.class).findAll()) {
-            id = Math.max(id, stored.getHour() + 1);
+            id = Math.max(id, stored.getId() + 1);
         }
         realm.close();
-        // The accessors carry other names than the columns they fill: getHour() is the id,
-        // getMinute() the hour, getDays() the minute, isVibrate() the weekly flag.
         AlarmBean alarm = new AlarmBean();
-        alarm.setHourField(id);
-        alarm.setMinute(timePicker.getCurrentHour());
-        alarm.setDays(timePicker.getCurrentMinute());
-        alarm.setLabel(days.length() == 0 ? null : days.toString());
-        alarm.setVibrate(alarm.getLabel() != null);
-        alarm.setRingtone(song.getTitle());
-        alarm.setAlbum(song.getArtist());
-        alarm.setUrl(song.getPath());
+        alarm.setIdField(id);
+        alarm.setHour(timePicker.getCurrentHour());
+        alarm.setMinute(timePicker.getCurrentMinute());
+        alarm.setWeeks(days.length() == 0 ? null : days.toString());
+        alarm.setRepeat(alarm.getWeeks() != null);
+        alarm.setSongName(song.getTitle());
+        alarm.setSongArtist(song.getArtist());
+        alarm.setSongPath(song.getPath());
         alarm.setSnooze(snoozeView.isChecked());
-        alarm.setRingDurationField(snoozeMinutes.getValue());
+        alarm.setSnoozeIntervalField(snoozeMinutes.getValue());
         alarm.setEnabled(true);
         saveAlarm(alarm);
         AlarmScheduler.scheduleAlarm(this, alarm);

@@ -62,22 +62,22 @@ public class AlarmOnRingActivity extends MusicBaseActivity implements AlarmCallb
         alarm = alarmBean;
         Calendar today = Calendar.getInstance();
         ((TextView) findViewById(R.id.alarm_ring_time))
-                .setText(String.format("%02d:%02d", alarm.getMinute(), alarm.getDays()));
+                .setText(String.format("%02d:%02d", alarm.getHour(), alarm.getMinute()));
         ((TextView) findViewById(R.id.alarm_ring_date)).setText(getString(R.string.music_alarm_date,
                 TimeUtils.getMonthName(today.get(Calendar.MONTH), this),
                 today.get(Calendar.DAY_OF_MONTH),
                 TimeUtils.getWeekdayName(this, today.get(Calendar.DAY_OF_WEEK))));
-        ((TextView) findViewById(R.id.alarm_ring_song)).setText(alarm.getRingtone());
+        ((TextView) findViewById(R.id.alarm_ring_song)).setText(alarm.getSongName());
         findViewById(R.id.alarm_ring_snooze).setVisibility(alarm.isSnooze() ? View.VISIBLE : View.GONE);
-        RingtonePlayer.getInstance(this).play(alarm.getUrl(), true, true);
+        RingtonePlayer.getInstance(this).play(alarm.getSongPath(), true, true);
     }
 
     @Override
     public void onClick(View v) {
         RingtonePlayer.getInstance(this).stop();
         if (v.getId() == R.id.alarm_ring_snooze) {
-            AlarmScheduler.scheduleAlarmAfter(this, alarm.getRingDurationField() * DateUtils.MINUTE_IN_MILLIS, alarm);
-        } else if (alarm.isVibrate()) {
+            AlarmScheduler.scheduleAlarmAfter(this, alarm.getSnoozeIntervalField() * DateUtils.MINUTE_IN_MILLIS, alarm);
+        } else if (alarm.isRepeat()) {
             AlarmScheduler.scheduleAlarm(this, alarm);
         } else {
             alarm.setEnabled(false);

@@ -26,24 +26,34 @@ public class AlarmBean extends BaseModel implements Parcelable, AlarmBeanFields 
             return new AlarmBean(in);
         }
     };
-    private String album;
-    private String artist;
-    private int days;
-    private int hour;
-    private boolean enabled;
-    private String extra;
-    private String label;
+    private String songArtist;
+    private String songImg;
     private int minute;
-    private int ringDuration;
-    private String ringtone;
+    private int id;
+    private boolean enabled;
+    private String tag;
+    private String weeks;
+    private int hour;
+    private int snoozeInterval;
+    private String songName;
     private boolean snooze;
-    private boolean vibrate;
-    private int volume;
-    private String url;
+    private boolean repeat;
+    private int snoozeTimes;
+    private String songPath;
+
+    @Override
+    public int getIdField() {
+        return this.id;
+    }
 
     @Override
     public int getHourField() {
         return this.hour;
+    }
+
+    @Override
+    public void setHourField(int hour) {
+        this.hour = hour;
     }
 
     @Override
@@ -57,73 +67,63 @@ public class AlarmBean extends BaseModel implements Parcelable, AlarmBeanFields 
     }
 
     @Override
-    public int getDaysField() {
-        return this.days;
+    public boolean getRepeatField() {
+        return this.repeat;
     }
 
     @Override
-    public void setDaysField(int days) {
-        this.days = days;
+    public void setRepeatField(boolean repeat) {
+        this.repeat = repeat;
     }
 
     @Override
-    public boolean getVibrateField() {
-        return this.vibrate;
+    public String getWeeksField() {
+        return this.weeks;
     }
 
     @Override
-    public void setVibrateField(boolean vibrate) {
-        this.vibrate = vibrate;
+    public void setWeeksField(String weeks) {
+        this.weeks = weeks;
     }
 
     @Override
-    public String getLabelField() {
-        return this.label;
+    public String getSongNameField() {
+        return this.songName;
     }
 
     @Override
-    public void setLabelField(String label) {
-        this.label = label;
+    public void setSongNameField(String songName) {
+        this.songName = songName;
     }
 
     @Override
-    public String getRingtoneField() {
-        return this.ringtone;
+    public String getSongImgField() {
+        return this.songImg;
     }
 
     @Override
-    public void setRingtoneField(String ringtone) {
-        this.ringtone = ringtone;
+    public void setSongImgField(String songImg) {
+        this.songImg = songImg;
     }
 
     @Override
-    public String getArtistField() {
-        return this.artist;
+    public String getSongArtistField() {
+        return this.songArtist;
     }
 
     @Override
-    public void setArtistField(String artist) {
-        this.artist = artist;
+    public void setSongArtistField(String songArtist) {
+        this.songArtist = songArtist;
     }
 
     @Override
-    public String getAlbumField() {
-        return this.album;
+    public String getSongPathField() {
+        return this.songPath;
     }
 
     @Override
-    public void setAlbumField(String album) {
-        this.album = album;
-    }
-
-    @Override
-    public String getUrlField() {
-        return this.url;
-    }
-
-    @Override
-    public void setUrlField(String url) {
-        this.url = url;
+    public void setSongPathField(String songPath) {
+        this.songPath = songPath;
     }
 
     @Override
@@ -137,18 +137,18 @@ public class AlarmBean extends BaseModel implements Parcelable, AlarmBeanFields 
     }
 
     @Override
-    public int getRingDurationField() {
-        return this.ringDuration;
+    public int getSnoozeIntervalField() {
+        return this.snoozeInterval;
     }
 
     @Override
-    public int getVolumeField() {
-        return this.volume;
+    public int getSnoozeTimesField() {
+        return this.snoozeTimes;
     }
 
     @Override
-    public void setVolumeField(int volume) {
-        this.volume = volume;
+    public void setSnoozeTimesField(int snoozeTimes) {
+        this.snoozeTimes = snoozeTimes;
     }
 
     @Override
@@ -162,13 +162,13 @@ public class AlarmBean extends BaseModel implements Parcelable, AlarmBeanFields 
     }
 
     @Override
-    public String getExtraField() {
-        return this.extra;
+    public String getTagField() {
+        return this.tag;
     }
 
     @Override
-    public void setExtraField(String extra) {
-        this.extra = extra;
+    public void setTagField(String tag) {
+        this.tag = tag;
     }
 
     /**
@@ -180,28 +180,28 @@ public class AlarmBean extends BaseModel implements Parcelable, AlarmBeanFields 
     }
 
     /**
-     * Wire order is hour, minute, days, vibrate, label, ringtone, artist, album, url, snooze,
-     * ringDuration, volume, enabled, extra. Adding, removing or reordering a field here without
+     * Wire order is id, hour, minute, repeat, weeks, songName, songImg, songArtist, songPath, snooze,
+     * snoozeInterval, snoozeTimes, enabled, tag. Adding, removing or reordering a field here without
      * the same change in the constructor shifts every later read.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(getIdField());
         dest.writeInt(getHourField());
         dest.writeInt(getMinuteField());
-        dest.writeInt(getDaysField());
         // Booleans go out as one byte, 1 or 0. The reader treats any nonzero byte as true.
-        dest.writeByte((byte) (getVibrateField() ? 1 : 0));
+        dest.writeByte((byte) (getRepeatField() ? 1 : 0));
         // Strings may be null, because writeString and readString carry null through.
-        dest.writeString(getLabelField());
-        dest.writeString(getRingtoneField());
-        dest.writeString(getArtistField());
-        dest.writeString(getAlbumField());
-        dest.writeString(getUrlField());
+        dest.writeString(getWeeksField());
+        dest.writeString(getSongNameField());
+        dest.writeString(getSongImgField());
+        dest.writeString(getSongArtistField());
+        dest.writeString(getSongPathField());
         dest.writeByte(getSnoozeField() ? (byte) 1 : (byte) 0);
-        dest.writeInt(getRingDurationField());
-        dest.writeInt(getVolumeField());
+        dest.writeInt(getSnoozeIntervalField());
+        dest.writeInt(getSnoozeTimesField());
         dest.writeByte((byte) (getEnabledField() ? 1 : 0));
-        dest.writeString(getExtraField());
+        dest.writeString(getTagField());
     }
 
     public AlarmBean() {
@@ -216,46 +216,54 @@ public class AlarmBean extends BaseModel implements Parcelable, AlarmBeanFields 
         // Starts true and becomes false only on a zero byte. This gives the same result as the
         // snooze read above.
         boolean enabledValue = true;
+        setIdField(in.readInt());
         setHourField(in.readInt());
         setMinuteField(in.readInt());
-        setDaysField(in.readInt());
-        setVibrateField(in.readByte() != (byte) 0);
-        setLabelField(in.readString());
-        setRingtoneField(in.readString());
-        setArtistField(in.readString());
-        setAlbumField(in.readString());
-        setUrlField(in.readString());
+        setRepeatField(in.readByte() != (byte) 0);
+        setWeeksField(in.readString());
+        setSongNameField(in.readString());
+        setSongImgField(in.readString());
+        setSongArtistField(in.readString());
+        setSongPathField(in.readString());
         if (in.readByte() != (byte) 0) {
             snoozeValue = true;
         } else {
             snoozeValue = false;
         }
         setSnoozeField(snoozeValue);
-        setRingDurationField(in.readInt());
-        setVolumeField(in.readInt());
+        setSnoozeIntervalField(in.readInt());
+        setSnoozeTimesField(in.readInt());
         if (in.readByte() == (byte) 0) {
             enabledValue = false;
         }
         setEnabledField(enabledValue);
-        setExtraField(in.readString());
+        setTagField(in.readString());
     }
 
     /**
-     * In this class, hour and ringDuration have setters only in their *Field form. There is no
-     * plain setHour or setRingDuration.
+     * In this class, id and snoozeInterval have setters only in their *Field form. There is no
+     * plain setId or setSnoozeInterval.
      */
     @Override
-    public void setHourField(int hour) {
-        this.hour = hour;
+    public void setIdField(int id) {
+        this.id = id;
     }
 
     @Override
-    public void setRingDurationField(int ringDuration) {
-        this.ringDuration = ringDuration;
+    public void setSnoozeIntervalField(int snoozeInterval) {
+        this.snoozeInterval = snoozeInterval;
+    }
+
+    public int getId() {
+        return getIdField();
     }
 
     public int getHour() {
         return getHourField();
+    }
+
+    public void setHour(int hour) {
+        setHourField(hour);
     }
 
     public int getMinute() {
@@ -266,60 +274,52 @@ public class AlarmBean extends BaseModel implements Parcelable, AlarmBeanFields 
         setMinuteField(minute);
     }
 
-    public int getDays() {
-        return getDaysField();
+    public boolean isRepeat() {
+        return getRepeatField();
     }
 
-    public void setDays(int days) {
-        setDaysField(days);
+    public void setRepeat(boolean repeat) {
+        setRepeatField(repeat);
     }
 
-    public boolean isVibrate() {
-        return getVibrateField();
+    public String getWeeks() {
+        return getWeeksField();
     }
 
-    public void setVibrate(boolean vibrate) {
-        setVibrateField(vibrate);
+    public void setWeeks(String weeks) {
+        setWeeksField(weeks);
     }
 
-    public String getLabel() {
-        return getLabelField();
+    public String getSongName() {
+        return getSongNameField();
     }
 
-    public void setLabel(String label) {
-        setLabelField(label);
+    public void setSongName(String songName) {
+        setSongNameField(songName);
     }
 
-    public String getRingtone() {
-        return getRingtoneField();
+    public String getSongImg() {
+        return getSongImgField();
     }
 
-    public void setRingtone(String ringtone) {
-        setRingtoneField(ringtone);
+    public void setSongImg(String songImg) {
+        setSongImgField(songImg);
     }
 
-    public String getArtist() {
-        return getArtistField();
+    public String getSongArtist() {
+        return getSongArtistField();
     }
 
-    public void setArtist(String artist) {
-        setArtistField(artist);
+    public void setSongArtist(String songArtist) {
+        setSongArtistField(songArtist);
     }
 
-    public String getAlbum() {
-        return getAlbumField();
+    public String getSongPath() {
+        return getSongPathField();
     }
 
-    public void setAlbum(String album) {
-        setAlbumField(album);
-    }
-
-    public String getUrl() {
-        return getUrlField();
-    }
-
-    public void setUrl(String url) {
-        setUrlField(url);
+    public void setSongPath(String songPath) {
+        setSongPathField(songPath);
     }
 
     public boolean isSnooze() {
@@ -330,12 +330,12 @@ public class AlarmBean extends BaseModel implements Parcelable, AlarmBeanFields 
         setSnoozeField(snooze);
     }
 
-    public int getVolume() {
-        return getVolumeField();
+    public int getSnoozeTimes() {
+        return getSnoozeTimesField();
     }
 
-    public void setVolume(int volume) {
-        setVolumeField(volume);
+    public void setSnoozeTimes(int snoozeTimes) {
+        setSnoozeTimesField(snoozeTimes);
     }
 
     public boolean isEnabled() {
@@ -346,11 +346,11 @@ public class AlarmBean extends BaseModel implements Parcelable, AlarmBeanFields 
         setEnabledField(enabled);
     }
 
-    public String getExtra() {
-        return getExtraField();
+    public String getTag() {
+        return getTagField();
     }
 
-    public void setExtra(String extra) {
-        setExtraField(extra);
+    public void setTag(String tag) {
+        setTagField(tag);
     }
 }

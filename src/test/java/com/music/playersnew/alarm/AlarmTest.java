@@ -79,7 +79,7 @@ public class AlarmTest {
         assertEquals(2, shadowOf(alarms.getScheduledAlarms().get(0).operation).getRequestCode());
         RealmHelper realm = RealmHelper.getInstance();
         assertFalse(realm.where(AlarmBean.class).equalTo("id", 1).findFirst().isEnabled());
-        assertEquals("/sdcard/Music/Sea Songs/morning_light.mp3", realm.where(AlarmBean.class).equalTo("id", 1).findFirst().getUrl());
+        assertEquals("/sdcard/Music/Sea Songs/morning_light.mp3", realm.where(AlarmBean.class).equalTo("id", 1).findFirst().getSongPath());
         realm.close();
     }
 
@@ -89,12 +89,12 @@ public class AlarmTest {
         ShadowMediaPlayer.setCreateListener((player, shadow) -> created.add(player));
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(SONG), new ShadowMediaPlayer.MediaInfo(60000, 0));
         AlarmBean alarm = new AlarmBean();
-        alarm.setHourField(3);
-        alarm.setMinute(7);
-        alarm.setRingtone("Morning");
-        alarm.setUrl(SONG);
+        alarm.setIdField(3);
+        alarm.setHour(7);
+        alarm.setSongName("Morning");
+        alarm.setSongPath(SONG);
         alarm.setSnooze(true);
-        alarm.setRingDurationField(10);
+        alarm.setSnoozeIntervalField(10);
         alarm.setEnabled(true);
         AlarmNewActivity.saveAlarm(alarm);
         AlarmScheduler.scheduleAlarm(app, alarm);
@@ -127,9 +127,9 @@ public class AlarmTest {
     public void bootSchedulesTheStoredAlarmsSwitchedOn() {
         for (int id = 1; id <= 2; id++) {
             AlarmBean alarm = new AlarmBean();
-            alarm.setHourField(id);
-            alarm.setMinute(8);
-            alarm.setLabel("1,7");
+            alarm.setIdField(id);
+            alarm.setHour(8);
+            alarm.setWeeks("1,7");
             alarm.setEnabled(id == 2);
             AlarmNewActivity.saveAlarm(alarm);
         }
