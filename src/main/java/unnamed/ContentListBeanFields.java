@@ -5,63 +5,63 @@ package unnamed;
  * reads and writes the row through them).
  */
 public interface ContentListBeanFields {
-    String getContentNameField();
+    String getM4aField();
 
-    void setContentNameField(String contentName);
+    void setM4aField(String m4a);
 
-    String getContentDescField();
+    String getMediaMidField();
 
-    void setContentDescField(String contentDesc);
+    void setMediaMidField(String mediaMid);
 
-    int getCountField();
+    int getSongIdField();
 
-    void setCountField(int count);
+    void setSongIdField(int songId);
 
-    int getDurationField();
+    int getSingerIdField();
 
-    void setDurationField(int duration);
+    void setSingerIdField(int singerId);
 
-    String getThumbnailUrlField();
+    String getAlbumNameField();
 
-    void setThumbnailUrlField(String thumbnailUrl);
+    void setAlbumNameField(String albumName);
 
-    String getCoverUrlField();
+    String getDownUrlField();
 
-    void setCoverUrlField(String coverUrl);
+    void setDownUrlField(String downUrl);
 
-    String getArtistField();
+    String getSingerNameField();
 
-    void setArtistField(String artist);
+    void setSingerNameField(String singerName);
 
-    String getAlbumField();
+    String getSongNameField();
 
-    void setAlbumField(String album);
+    void setSongNameField(String songName);
 
-    String getSourceUrlField();
+    String getStrMediaMidField();
 
-    void setSourceUrlField(String sourceUrl);
+    void setStrMediaMidField(String strMediaMid);
 
-    String getLyricsField();
+    String getAlbumMidField();
 
-    void setLyricsField(String lyrics);
+    void setAlbumMidField(String albumMid);
 
-    String getGenreField();
+    String getSongMidField();
 
-    void setGenreField(String genre);
+    void setSongMidField(String songMid);
 
-    String getPubDateField();
+    String getAlbumPicBigField();
 
-    void setPubDateField(String pubDate);
+    void setAlbumPicBigField(String albumPicBig);
 
-    String getTagField();
+    String getAlbumPicSmallField();
 
-    void setTagField(String tag);
+    void setAlbumPicSmallField(String albumPicSmall);
 
-    int getRankField();
+    int getAlbumIdField();
 
-    void setRankField(int rank);
+    void setAlbumIdField(int albumId);
 
-    String getRemarkField();
+    String getSingerIconField();
 
-    void setRemarkField(String remark);
+    void setSingerIconField(String singerIcon);
 }

@@ -40,7 +40,7 @@ public class HistoryAdapter extends BaseRecyclerAdapter<MediaEntity> {
         // file cover.
         if (mediaEntity.getContentList() != null) {
             Picasso.with(holder.getItemView().getContext())
-                    .load(mediaEntity.getContentList().getPubDate())
+                    .load(mediaEntity.getContentList().getAlbumPicBig())
                     .placeholder(R.drawable.music_default_grid).error(R.drawable.music_default_grid).into(imageView);
         }
 

@@ -167,7 +167,7 @@ public class ContentListBeanRealmProxy extends ContentListBean
     }
 
     @Override
-    public String getContentNameField() {
+    public String getM4aField() {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -176,7 +176,7 @@ public class ContentListBeanRealmProxy extends ContentListBean
     }
 
     @Override
-    public void setContentNameField(String value) {
+    public void setM4aField(String value) {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -208,7 +208,7 @@ public class ContentListBeanRealmProxy extends ContentListBean
     }
 
     @Override
-    public String getContentDescField() {
+    public String getMediaMidField() {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -217,7 +217,7 @@ public class ContentListBeanRealmProxy extends ContentListBean
     }
 
     @Override
-    public void setContentDescField(String value) {
+    public void setMediaMidField(String value) {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -243,7 +243,7 @@ public class ContentListBeanRealmProxy extends ContentListBean
     }
 
     @Override
-    public int getCountField() {
+    public int getSongIdField() {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -254,7 +254,7 @@ public class ContentListBeanRealmProxy extends ContentListBean
     }
 
     @Override
-    public void setCountField(int value) {
+    public void setSongIdField(int value) {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -271,7 +271,7 @@ public class ContentListBeanRealmProxy extends ContentListBean
     }
 
     @Override
-    public int getDurationField() {
+    public int getSingerIdField() {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -281,7 +281,7 @@ public class ContentListBeanRealmProxy extends ContentListBean
     }
 
     @Override
-    public void setDurationField(int value) {
+    public void setSingerIdField(int value) {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -301,7 +301,7 @@ public class ContentListBeanRealmProxy extends ContentListBean
     }
 
     @Override
-    public String getThumbnailUrlField() {
+    public String getAlbumNameField() {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -310,7 +310,7 @@ public class ContentListBeanRealmProxy extends ContentListBean
     }
 
     @Override
-    public void setThumbnailUrlField(String value) {
+    public void setAlbumNameField(String value) {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -336,7 +336,7 @@ public class ContentListBeanRealmProxy extends ContentListBean
     }
 
     @Override
-    public String getCoverUrlField() {
+    public String getDownUrlField() {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -345,7 +345,7 @@ public class ContentListBeanRealmProxy extends ContentListBean
     }
 
     @Override
-    public void setCoverUrlField(String value) {
+    public void setDownUrlField(String value) {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -371,7 +371,7 @@ public class ContentListBeanRealmProxy extends ContentListBean
     }
 
     @Override
-    public String getArtistField() {
+    public String getSingerNameField() {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -380,7 +380,7 @@ public class ContentListBeanRealmProxy extends ContentListBean
     }
 
     @Override
-    public void setArtistField(String value) {
+    public void setSingerNameField(String value) {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -406,7 +406,7 @@ public class ContentListBeanRealmProxy extends ContentListBean
     }
 
     @Override
-    public String getAlbumField() {
+    public String getSongNameField() {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -415,7 +415,7 @@ public class ContentListBeanRealmProxy extends ContentListBean
     }
 
     @Override
-    public void setAlbumField(String value) {
+    public void setSongNameField(String value) {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -441,7 +441,7 @@ public class ContentListBeanRealmProxy extends ContentListBean
     }
 
     @Override
-    public String getSourceUrlField() {
+    public String getStrMediaMidField() {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -450,7 +450,7 @@ public class ContentListBeanRealmProxy extends ContentListBean
     }
 
     @Override
-    public void setSourceUrlField(String value) {
+    public void setStrMediaMidField(String value) {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -476,7 +476,7 @@ public class ContentListBeanRealmProxy extends ContentListBean
     }
 
     @Override
-    public String getLyricsField() {
+    public String getAlbumMidField() {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -485,7 +485,7 @@ public class ContentListBeanRealmProxy extends ContentListBean
     }
 
     @Override
-    public void setLyricsField(String value) {
+    public void setAlbumMidField(String value) {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -511,7 +511,7 @@ public class ContentListBeanRealmProxy extends ContentListBean
     }
 
     @Override
-    public String getGenreField() {
+    public String getSongMidField() {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -520,7 +520,7 @@ public class ContentListBeanRealmProxy extends ContentListBean
     }
 
     @Override
-    public void setGenreField(String value) {
+    public void setSongMidField(String value) {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -546,7 +546,7 @@ public class ContentListBeanRealmProxy extends ContentListBean
     }
 
     @Override
-    public String getPubDateField() {
+    public String getAlbumPicBigField() {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -555,7 +555,7 @@ public class ContentListBeanRealmProxy extends ContentListBean
     }
 
     @Override
-    public void setPubDateField(String value) {
+    public void setAlbumPicBigField(String value) {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -581,7 +581,7 @@ public class ContentListBeanRealmProxy extends ContentListBean
     }
 
     @Override
-    public String getTagField() {
+    public String getAlbumPicSmallField() {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -590,7 +590,7 @@ public class ContentListBeanRealmProxy extends ContentListBean
     }
 
     @Override
-    public void setTagField(String value) {
+    public void setAlbumPicSmallField(String value) {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -616,7 +616,7 @@ public class ContentListBeanRealmProxy extends ContentListBean
     }
 
     @Override
-    public int getRankField() {
+    public int getAlbumIdField() {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -626,7 +626,7 @@ public class ContentListBeanRealmProxy extends ContentListBean
     }
 
     @Override
-    public void setRankField(int value) {
+    public void setAlbumIdField(int value) {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -646,7 +646,7 @@ public class ContentListBeanRealmProxy extends ContentListBean
     }
 
     @Override
-    public String getRemarkField() {
+    public String getSingerIconField() {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -655,7 +655,7 @@ public class ContentListBeanRealmProxy extends ContentListBean
     }
 
     @Override
-    public void setRemarkField(String value) {
+    public void setSingerIconField(String value) {
         if (proxyState == null) {
             injectObjectContext();
         }
@@ -972,7 +972,7 @@ public class ContentListBeanRealmProxy extends ContentListBean
                 long pkColumnIndex = table.getPrimaryKey();
                 // The lookup uses the primary key column. NO_MATCH means no row has this songid
                 // yet.
-                long rowIndex = table.findFirstLong(pkColumnIndex, ((ContentListBeanFields) object).getCountField());
+                long rowIndex = table.findFirstLong(pkColumnIndex, ((ContentListBeanFields) object).getSongIdField());
                 if (rowIndex != Table.NO_MATCH) {
                     try {
                         // The proxy constructor reads its realm, row and column info from the
@@ -1011,27 +1011,27 @@ public class ContentListBeanRealmProxy extends ContentListBean
         } else {
             // The primary key is supplied when the row is created, because the songid setter
             // throws once construction is finished.
-            ContentListBean realmObject = realm.createObjectInternal(ContentListBean.class, ((ContentListBeanFields) newObject).getCountField(), false, Collections.<String>emptyList());
+            ContentListBean realmObject = realm.createObjectInternal(ContentListBean.class, ((ContentListBeanFields) newObject).getSongIdField(), false, Collections.<String>emptyList());
             // Cached before any field is copied, as in copyOrUpdate.
             cache.put(newObject, (RealmObjectProxy) realmObject);
             ContentListBeanFields realmObjectSource = (ContentListBeanFields) newObject;
             ContentListBeanFields realmObjectCopy = (ContentListBeanFields) realmObject;
 
             // songid is left out here; it was set by createObjectInternal.
-            realmObjectCopy.setContentNameField(realmObjectSource.getContentNameField());
-            realmObjectCopy.setContentDescField(realmObjectSource.getContentDescField());
-            realmObjectCopy.setDurationField(realmObjectSource.getDurationField());
-            realmObjectCopy.setThumbnailUrlField(realmObjectSource.getThumbnailUrlField());
-            realmObjectCopy.setCoverUrlField(realmObjectSource.getCoverUrlField());
-            realmObjectCopy.setArtistField(realmObjectSource.getArtistField());
-            realmObjectCopy.setAlbumField(realmObjectSource.getAlbumField());
-            realmObjectCopy.setSourceUrlField(realmObjectSource.getSourceUrlField());
-            realmObjectCopy.setLyricsField(realmObjectSource.getLyricsField());
-            realmObjectCopy.setGenreField(realmObjectSource.getGenreField());
-            realmObjectCopy.setPubDateField(realmObjectSource.getPubDateField());
-            realmObjectCopy.setTagField(realmObjectSource.getTagField());
-            realmObjectCopy.setRankField(realmObjectSource.getRankField());
-            realmObjectCopy.setRemarkField(realmObjectSource.getRemarkField());
+            realmObjectCopy.setM4aField(realmObjectSource.getM4aField());
+            realmObjectCopy.setMediaMidField(realmObjectSource.getMediaMidField());
+            realmObjectCopy.setSingerIdField(realmObjectSource.getSingerIdField());
+            realmObjectCopy.setAlbumNameField(realmObjectSource.getAlbumNameField());
+            realmObjectCopy.setDownUrlField(realmObjectSource.getDownUrlField());
+            realmObjectCopy.setSingerNameField(realmObjectSource.getSingerNameField());
+            realmObjectCopy.setSongNameField(realmObjectSource.getSongNameField());
+            realmObjectCopy.setStrMediaMidField(realmObjectSource.getStrMediaMidField());
+            realmObjectCopy.setAlbumMidField(realmObjectSource.getAlbumMidField());
+            realmObjectCopy.setSongMidField(realmObjectSource.getSongMidField());
+            realmObjectCopy.setAlbumPicBigField(realmObjectSource.getAlbumPicBigField());
+            realmObjectCopy.setAlbumPicSmallField(realmObjectSource.getAlbumPicSmallField());
+            realmObjectCopy.setAlbumIdField(realmObjectSource.getAlbumIdField());
+            realmObjectCopy.setSingerIconField(realmObjectSource.getSingerIconField());
             return realmObject;
         }
     }
@@ -1060,23 +1060,23 @@ public class ContentListBeanRealmProxy extends ContentListBean
         }
         ContentListBeanFields unmanagedCopy = (ContentListBeanFields) unmanagedObject;
         ContentListBeanFields realmSource = (ContentListBeanFields) realmObject;
-        unmanagedCopy.setContentNameField(realmSource.getContentNameField());
-        unmanagedCopy.setContentDescField(realmSource.getContentDescField());
+        unmanagedCopy.setM4aField(realmSource.getM4aField());
+        unmanagedCopy.setMediaMidField(realmSource.getMediaMidField());
         // The target is a plain ContentListBean, not this proxy, so the primary-key guard in
-        // setCountField is not reached here.
-        unmanagedCopy.setCountField(realmSource.getCountField());
-        unmanagedCopy.setDurationField(realmSource.getDurationField());
-        unmanagedCopy.setThumbnailUrlField(realmSource.getThumbnailUrlField());
-        unmanagedCopy.setCoverUrlField(realmSource.getCoverUrlField());
-        unmanagedCopy.setArtistField(realmSource.getArtistField());
-        unmanagedCopy.setAlbumField(realmSource.getAlbumField());
-        unmanagedCopy.setSourceUrlField(realmSource.getSourceUrlField());
-        unmanagedCopy.setLyricsField(realmSource.getLyricsField());
-        unmanagedCopy.setGenreField(realmSource.getGenreField());
-        unmanagedCopy.setPubDateField(realmSource.getPubDateField());
-        unmanagedCopy.setTagField(realmSource.getTagField());
-        unmanagedCopy.setRankField(realmSource.getRankField());
-        unmanagedCopy.setRemarkField(realmSource.getRemarkField());
+        // setSongIdField is not reached here.
+        unmanagedCopy.setSongIdField(realmSource.getSongIdField());
+        unmanagedCopy.setSingerIdField(realmSource.getSingerIdField());
+        unmanagedCopy.setAlbumNameField(realmSource.getAlbumNameField());
+        unmanagedCopy.setDownUrlField(realmSource.getDownUrlField());
+        unmanagedCopy.setSingerNameField(realmSource.getSingerNameField());
+        unmanagedCopy.setSongNameField(realmSource.getSongNameField());
+        unmanagedCopy.setStrMediaMidField(realmSource.getStrMediaMidField());
+        unmanagedCopy.setAlbumMidField(realmSource.getAlbumMidField());
+        unmanagedCopy.setSongMidField(realmSource.getSongMidField());
+        unmanagedCopy.setAlbumPicBigField(realmSource.getAlbumPicBigField());
+        unmanagedCopy.setAlbumPicSmallField(realmSource.getAlbumPicSmallField());
+        unmanagedCopy.setAlbumIdField(realmSource.getAlbumIdField());
+        unmanagedCopy.setSingerIconField(realmSource.getSingerIconField());
 
         return unmanagedObject;
     }
@@ -1089,20 +1089,20 @@ public class ContentListBeanRealmProxy extends ContentListBean
     static ContentListBean update(RealmHelper realm, ContentListBean realmObject, ContentListBean newObject, Map<RealmModel, RealmObjectProxy> cache) {
         ContentListBeanFields realmObjectTarget = (ContentListBeanFields) realmObject;
         ContentListBeanFields realmObjectSource = (ContentListBeanFields) newObject;
-        realmObjectTarget.setContentNameField(realmObjectSource.getContentNameField());
-        realmObjectTarget.setContentDescField(realmObjectSource.getContentDescField());
-        realmObjectTarget.setDurationField(realmObjectSource.getDurationField());
-        realmObjectTarget.setThumbnailUrlField(realmObjectSource.getThumbnailUrlField());
-        realmObjectTarget.setCoverUrlField(realmObjectSource.getCoverUrlField());
-        realmObjectTarget.setArtistField(realmObjectSource.getArtistField());
-        realmObjectTarget.setAlbumField(realmObjectSource.getAlbumField());
-        realmObjectTarget.setSourceUrlField(realmObjectSource.getSourceUrlField());
-        realmObjectTarget.setLyricsField(realmObjectSource.getLyricsField());
-        realmObjectTarget.setGenreField(realmObjectSource.getGenreField());
-        realmObjectTarget.setPubDateField(realmObjectSource.getPubDateField());
-        realmObjectTarget.setTagField(realmObjectSource.getTagField());
-        realmObjectTarget.setRankField(realmObjectSource.getRankField());
-        realmObjectTarget.setRemarkField(realmObjectSource.getRemarkField());
+        realmObjectTarget.setM4aField(realmObjectSource.getM4aField());
+        realmObjectTarget.setMediaMidField(realmObjectSource.getMediaMidField());
+        realmObjectTarget.setSingerIdField(realmObjectSource.getSingerIdField());
+        realmObjectTarget.setAlbumNameField(realmObjectSource.getAlbumNameField());
+        realmObjectTarget.setDownUrlField(realmObjectSource.getDownUrlField());
+        realmObjectTarget.setSingerNameField(realmObjectSource.getSingerNameField());
+        realmObjectTarget.setSongNameField(realmObjectSource.getSongNameField());
+        realmObjectTarget.setStrMediaMidField(realmObjectSource.getStrMediaMidField());
+        realmObjectTarget.setAlbumMidField(realmObjectSource.getAlbumMidField());
+        realmObjectTarget.setSongMidField(realmObjectSource.getSongMidField());
+        realmObjectTarget.setAlbumPicBigField(realmObjectSource.getAlbumPicBigField());
+        realmObjectTarget.setAlbumPicSmallField(realmObjectSource.getAlbumPicSmallField());
+        realmObjectTarget.setAlbumIdField(realmObjectSource.getAlbumIdField());
+        realmObjectTarget.setSingerIconField(realmObjectSource.getSingerIconField());
         return realmObject;
     }
 
@@ -1117,63 +1117,63 @@ public class ContentListBeanRealmProxy extends ContentListBean
         stringBuilder.append("{m4a:");
         // Each nullable field is read twice, once for the null test and once for the value, and
         // null prints as the text null.
-        stringBuilder.append(getContentNameField() != null ? getContentNameField() : "null");
+        stringBuilder.append(getM4aField() != null ? getM4aField() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{media_mid:");
-        stringBuilder.append(getContentDescField() != null ? getContentDescField() : "null");
+        stringBuilder.append(getMediaMidField() != null ? getMediaMidField() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{songid:");
-        stringBuilder.append(getCountField());
+        stringBuilder.append(getSongIdField());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{singerid:");
-        stringBuilder.append(getDurationField());
+        stringBuilder.append(getSingerIdField());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{albumname:");
-        stringBuilder.append(getThumbnailUrlField() != null ? getThumbnailUrlField() : "null");
+        stringBuilder.append(getAlbumNameField() != null ? getAlbumNameField() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{downUrl:");
-        stringBuilder.append(getCoverUrlField() != null ? getCoverUrlField() : "null");
+        stringBuilder.append(getDownUrlField() != null ? getDownUrlField() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{singername:");
-        stringBuilder.append(getArtistField() != null ? getArtistField() : "null");
+        stringBuilder.append(getSingerNameField() != null ? getSingerNameField() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{songname:");
-        stringBuilder.append(getAlbumField() != null ? getAlbumField() : "null");
+        stringBuilder.append(getSongNameField() != null ? getSongNameField() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{strMediaMid:");
-        stringBuilder.append(getSourceUrlField() != null ? getSourceUrlField() : "null");
+        stringBuilder.append(getStrMediaMidField() != null ? getStrMediaMidField() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{albummid:");
-        stringBuilder.append(getLyricsField() != null ? getLyricsField() : "null");
+        stringBuilder.append(getAlbumMidField() != null ? getAlbumMidField() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{songmid:");
-        stringBuilder.append(getGenreField() != null ? getGenreField() : "null");
+        stringBuilder.append(getSongMidField() != null ? getSongMidField() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{albumpic_big:");
-        stringBuilder.append(getPubDateField() != null ? getPubDateField() : "null");
+        stringBuilder.append(getAlbumPicBigField() != null ? getAlbumPicBigField() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{albumpic_small:");
-        stringBuilder.append(getTagField() != null ? getTagField() : "null");
+        stringBuilder.append(getAlbumPicSmallField() != null ? getAlbumPicSmallField() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{albumid:");
-        stringBuilder.append(getRankField());
+        stringBuilder.append(getAlbumIdField());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{singerIcon:");
-        stringBuilder.append(getRemarkField() != null ? getRemarkField() : "null");
+        stringBuilder.append(getSingerIconField() != null ? getSingerIconField() : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

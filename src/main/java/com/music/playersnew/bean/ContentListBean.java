@@ -26,6 +26,8 @@ public class ContentListBean extends BaseModel implements Parcelable, ContentLis
             return new ContentListBean(in);
         }
     };
+    // These names are keys of the play list that PlayerState saves as JSON (ListCache), so they
+    // stay as they are; the *Field methods below name the column that each one holds.
     private String album;
     private String artist;
     private int count;
@@ -43,19 +45,19 @@ public class ContentListBean extends BaseModel implements Parcelable, ContentLis
     private String thumbnailUrl;
 
     /**
-     * In this class, only pubDate, tag and remark have plain getters. Every other field is reached
+     * In this class, only albumPicBig, albumPicSmall and singerIcon have plain getters. Every other field is reached
      * through the *Field interface methods.
      */
-    public String getPubDate() {
-        return getPubDateField();
+    public String getAlbumPicBig() {
+        return getAlbumPicBigField();
     }
 
-    public String getTag() {
-        return getTagField();
+    public String getAlbumPicSmall() {
+        return getAlbumPicSmallField();
     }
 
-    public String getRemark() {
-        return getRemarkField();
+    public String getSingerIcon() {
+        return getSingerIconField();
     }
 
     @Override
@@ -64,28 +66,28 @@ public class ContentListBean extends BaseModel implements Parcelable, ContentLis
     }
 
     /**
-     * Wire order is contentName, contentDesc, count, duration, thumbnailUrl, coverUrl, artist,
-     * album, sourceUrl, lyrics, genre, pubDate, tag, rank, remark. Count is written before
-     * duration. Swapping those two here but not in the constructor would silently exchange their
+     * Wire order is m4a, mediaMid, songId, singerId, albumName, downUrl, singerName, songName,
+     * strMediaMid, albumMid, songMid, albumPicBig, albumPicSmall, albumId, singerIcon. songId is
+     * written before singerId. Swapping those two here but not in the constructor would silently exchange their
      * values, with no error, since both are ints.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(getContentNameField());
-        dest.writeString(getContentDescField());
-        dest.writeInt(getCountField());
-        dest.writeInt(getDurationField());
-        dest.writeString(getThumbnailUrlField());
-        dest.writeString(getCoverUrlField());
-        dest.writeString(getArtistField());
-        dest.writeString(getAlbumField());
-        dest.writeString(getSourceUrlField());
-        dest.writeString(getLyricsField());
-        dest.writeString(getGenreField());
-        dest.writeString(getPubDateField());
-        dest.writeString(getTagField());
-        dest.writeInt(getRankField());
-        dest.writeString(getRemarkField());
+        dest.writeString(getM4aField());
+        dest.writeString(getMediaMidField());
+        dest.writeInt(getSongIdField());
+        dest.writeInt(getSingerIdField());
+        dest.writeString(getAlbumNameField());
+        dest.writeString(getDownUrlField());
+        dest.writeString(getSingerNameField());
+        dest.writeString(getSongNameField());
+        dest.writeString(getStrMediaMidField());
+        dest.writeString(getAlbumMidField());
+        dest.writeString(getSongMidField());
+        dest.writeString(getAlbumPicBigField());
+        dest.writeString(getAlbumPicSmallField());
+        dest.writeInt(getAlbumIdField());
+        dest.writeString(getSingerIconField());
     }
 
     public ContentListBean() {
@@ -96,170 +98,170 @@ public class ContentListBean extends BaseModel implements Parcelable, ContentLis
      * written is read back as null.
      */
     protected ContentListBean(Parcel in) {
-        setContentNameField(in.readString());
-        setContentDescField(in.readString());
-        setCountField(in.readInt());
-        setDurationField(in.readInt());
-        setThumbnailUrlField(in.readString());
-        setCoverUrlField(in.readString());
-        setArtistField(in.readString());
-        setAlbumField(in.readString());
-        setSourceUrlField(in.readString());
-        setLyricsField(in.readString());
-        setGenreField(in.readString());
-        setPubDateField(in.readString());
-        setTagField(in.readString());
-        setRankField(in.readInt());
-        setRemarkField(in.readString());
+        setM4aField(in.readString());
+        setMediaMidField(in.readString());
+        setSongIdField(in.readInt());
+        setSingerIdField(in.readInt());
+        setAlbumNameField(in.readString());
+        setDownUrlField(in.readString());
+        setSingerNameField(in.readString());
+        setSongNameField(in.readString());
+        setStrMediaMidField(in.readString());
+        setAlbumMidField(in.readString());
+        setSongMidField(in.readString());
+        setAlbumPicBigField(in.readString());
+        setAlbumPicSmallField(in.readString());
+        setAlbumIdField(in.readInt());
+        setSingerIconField(in.readString());
     }
 
     @Override
-    public void setContentNameField(String contentName) {
-        this.contentName = contentName;
+    public void setM4aField(String m4a) {
+        this.contentName = m4a;
     }
 
     @Override
-    public void setContentDescField(String contentDesc) {
-        this.contentDesc = contentDesc;
+    public void setMediaMidField(String mediaMid) {
+        this.contentDesc = mediaMid;
     }
 
     @Override
-    public void setCountField(int count) {
-        this.count = count;
+    public void setSongIdField(int songId) {
+        this.count = songId;
     }
 
     @Override
-    public void setDurationField(int duration) {
-        this.duration = duration;
+    public void setSingerIdField(int singerId) {
+        this.duration = singerId;
     }
 
     @Override
-    public void setThumbnailUrlField(String thumbnailUrl) {
-        this.thumbnailUrl = thumbnailUrl;
+    public void setAlbumNameField(String albumName) {
+        this.thumbnailUrl = albumName;
     }
 
     @Override
-    public void setCoverUrlField(String coverUrl) {
-        this.coverUrl = coverUrl;
+    public void setDownUrlField(String downUrl) {
+        this.coverUrl = downUrl;
     }
 
     @Override
-    public void setArtistField(String artist) {
-        this.artist = artist;
+    public void setSingerNameField(String singerName) {
+        this.artist = singerName;
     }
 
     @Override
-    public void setAlbumField(String album) {
-        this.album = album;
+    public void setSongNameField(String songName) {
+        this.album = songName;
     }
 
     @Override
-    public void setSourceUrlField(String sourceUrl) {
-        this.sourceUrl = sourceUrl;
+    public void setStrMediaMidField(String strMediaMid) {
+        this.sourceUrl = strMediaMid;
     }
 
     @Override
-    public void setLyricsField(String lyrics) {
-        this.lyrics = lyrics;
+    public void setAlbumMidField(String albumMid) {
+        this.lyrics = albumMid;
     }
 
     @Override
-    public void setGenreField(String genre) {
-        this.genre = genre;
+    public void setSongMidField(String songMid) {
+        this.genre = songMid;
     }
 
     @Override
-    public void setPubDateField(String pubDate) {
-        this.pubDate = pubDate;
+    public void setAlbumPicBigField(String albumPicBig) {
+        this.pubDate = albumPicBig;
     }
 
     @Override
-    public void setTagField(String tag) {
-        this.tag = tag;
+    public void setAlbumPicSmallField(String albumPicSmall) {
+        this.tag = albumPicSmall;
     }
 
     @Override
-    public void setRankField(int rank) {
-        this.rank = rank;
+    public void setAlbumIdField(int albumId) {
+        this.rank = albumId;
     }
 
     @Override
-    public void setRemarkField(String remark) {
-        this.remark = remark;
+    public void setSingerIconField(String singerIcon) {
+        this.remark = singerIcon;
     }
 
     @Override
-    public String getContentNameField() {
+    public String getM4aField() {
         return this.contentName;
     }
 
     @Override
-    public String getContentDescField() {
+    public String getMediaMidField() {
         return this.contentDesc;
     }
 
     @Override
-    public int getCountField() {
+    public int getSongIdField() {
         return this.count;
     }
 
     @Override
-    public int getDurationField() {
+    public int getSingerIdField() {
         return this.duration;
     }
 
     @Override
-    public String getThumbnailUrlField() {
+    public String getAlbumNameField() {
         return this.thumbnailUrl;
     }
 
     @Override
-    public String getCoverUrlField() {
+    public String getDownUrlField() {
         return this.coverUrl;
     }
 
     @Override
-    public String getArtistField() {
+    public String getSingerNameField() {
         return this.artist;
     }
 
     @Override
-    public String getAlbumField() {
+    public String getSongNameField() {
         return this.album;
     }
 
     @Override
-    public String getSourceUrlField() {
+    public String getStrMediaMidField() {
         return this.sourceUrl;
     }
 
     @Override
-    public String getLyricsField() {
+    public String getAlbumMidField() {
         return this.lyrics;
     }
 
     @Override
-    public String getGenreField() {
+    public String getSongMidField() {
         return this.genre;
     }
 
     @Override
-    public String getPubDateField() {
+    public String getAlbumPicBigField() {
         return this.pubDate;
     }
 
     @Override
-    public String getTagField() {
+    public String getAlbumPicSmallField() {
         return this.tag;
     }
 
     @Override
-    public int getRankField() {
+    public int getAlbumIdField() {
         return this.rank;
     }
 
     @Override
-    public String getRemarkField() {
+    public String getSingerIconField() {
         return this.remark;
     }
 }

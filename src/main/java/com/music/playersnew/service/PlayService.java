@@ -478,8 +478,8 @@ public class PlayService extends Service {
             Picasso.with(getApplicationContext()).load(new File(entity.getAlbumArtPath()))
                     .into(remoteView, R.id.status_bar_image, HOLO_GREEN_LIGHT, notification);
         } else {
-            if (entity != null && entity.getContentList() != null && !StringUtils.isEmpty(entity.getContentList().getPubDate())) {
-                Picasso.with(getApplicationContext()).load(entity.getContentList().getPubDate()).into(remoteView, R.id.status_bar_image, HOLO_GREEN_LIGHT, notification);
+            if (entity != null && entity.getContentList() != null && !StringUtils.isEmpty(entity.getContentList().getAlbumPicBig())) {
+                Picasso.with(getApplicationContext()).load(entity.getContentList().getAlbumPicBig()).into(remoteView, R.id.status_bar_image, HOLO_GREEN_LIGHT, notification);
             } else {
                 Picasso.with(getApplicationContext()).load(R.drawable.default_record_album).into(remoteView, R.id.status_bar_image, HOLO_GREEN_LIGHT, notification);
             }
@@ -539,8 +539,8 @@ public class PlayService extends Service {
         if (entity != null && !StringUtils.isEmpty(entity.getAlbumArtPath()))
             Picasso.with(getApplicationContext()).load(new File(entity.getAlbumArtPath())).into(remoteView, R.id.status_bar_image, HOLO_GREEN_LIGHT, notification);
         else {
-            if (entity != null && entity.getContentList() != null && !StringUtils.isEmpty(entity.getContentList().getPubDate()))
-                Picasso.with(getApplicationContext()).load(entity.getContentList().getPubDate()).into(remoteView, R.id.status_bar_image, HOLO_GREEN_LIGHT, notification);
+            if (entity != null && entity.getContentList() != null && !StringUtils.isEmpty(entity.getContentList().getAlbumPicBig()))
+                Picasso.with(getApplicationContext()).load(entity.getContentList().getAlbumPicBig()).into(remoteView, R.id.status_bar_image, HOLO_GREEN_LIGHT, notification);
             else
                 Picasso.with(getApplicationContext()).load(R.drawable.default_record_album).into(remoteView, R.id.status_bar_image, HOLO_GREEN_LIGHT, notification);
         }

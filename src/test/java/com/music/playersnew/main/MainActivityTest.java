@@ -183,7 +183,7 @@ public class MainActivityTest {
         ImageIO.write(new BufferedImage(3, 2, BufferedImage.TYPE_INT_RGB), "png", cover);
         MediaEntity song = new MediaEntity();
         song.setContentListField(new ContentListBean());
-        song.getContentList().setPubDateField(Uri.fromFile(cover).toString());
+        song.getContentList().setAlbumPicBigField(Uri.fromFile(cover).toString());
         HistoryAdapter adapter = new HistoryAdapter(asList(song));
         BaseRecyclerAdapter.ViewHolder row = adapter.onCreateViewHolder(AppRun.tab(main.get(), 0), 0);
         adapter.onBindViewHolder(row, 0);
