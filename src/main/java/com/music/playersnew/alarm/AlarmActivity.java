@@ -3,15 +3,19 @@ package com.music.playersnew.alarm;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import com.music.playersnew.R;
 import com.music.playersnew.base.MusicBaseActivity;
 import com.music.playersnew.bean.AlarmBean;
+import com.networkbench.agent.impl.instrumentation.NBSEventTraceEngine;
+import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 
 import java.util.List;
 
+import unnamed.ActivityLauncher;
 import unnamed.AlarmListCallback;
 import unnamed.AlarmScheduler;
 import unnamed.BaseRecyclerAdapter;
@@ -44,8 +48,8 @@ public class AlarmActivity extends MusicBaseActivity implements AlarmListCallbac
 
     @Override
     public void setupViews() {
-        findViewById(R.id.alarm_back).setOnClickListener(new AlarmActivity$1(this));
-        findViewById(R.id.alarm_add).setOnClickListener(new AlarmActivity$2(this));
+        findViewById(R.id.alarm_back).setOnClickListener(new CloseClickListener(this));
+        findViewById(R.id.alarm_add).setOnClickListener(new NewAlarmClickListener(this));
         alarmList = (RecyclerView) findViewById(R.id.alarm_list);
         alarmList.setLayoutManager(new LinearLayoutManager(this));
     }
@@ -114,6 +118,46 @@ public class AlarmActivity extends MusicBaseActivity implements AlarmListCallbac
             } else {
                 AlarmScheduler.cancelAlarm(AlarmActivity.this, alarm.getId());
             }
+        }
+    }
+
+    /**
+     * Click handler that closes the owning AlarmActivity. The NBS enter and exit calls wrap the click
+     * for tracing.
+     */
+    @NBSInstrumented
+    static class CloseClickListener implements View.OnClickListener {
+        final AlarmActivity activity;
+
+        CloseClickListener(AlarmActivity alarmActivity) {
+            this.activity = alarmActivity;
+        }
+
+        @Override
+        public void onClick(View v) {
+            NBSEventTraceEngine.onClickEventEnter(v, this);
+            this.activity.finish();
+            NBSEventTraceEngine.onClickEventExit();
+        }
+    }
+
+    /**
+     * Click handler that starts AlarmNewActivity from the owning AlarmActivity through
+     * ActivityLauncher, between the NBS enter and exit trace calls.
+     */
+    @NBSInstrumented
+    static class NewAlarmClickListener implements View.OnClickListener {
+        final AlarmActivity activity;
+
+        NewAlarmClickListener(AlarmActivity alarmActivity) {
+            this.activity = alarmActivity;
+        }
+
+        @Override
+        public void onClick(View v) {
+            NBSEventTraceEngine.onClickEventEnter(v, this);
+            ActivityLauncher.start(this.activity, AlarmNewActivity.class);
+            NBSEventTraceEngine.onClickEventExit();
         }
     }
 }

@@ -10,6 +10,8 @@ import android.widget.AdapterView;
 import com.music.playersnew.R;
 import com.music.playersnew.base.MusicBaseActivity;
 import com.music.playersnew.bean.MediaEntity;
+import com.networkbench.agent.impl.instrumentation.NBSEventTraceEngine;
+import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 
 import java.util.List;
 
@@ -45,7 +47,7 @@ public class AlarmChoiceMusicActivity extends MusicBaseActivity
 
     @Override
     public void setupViews() {
-        findViewById(R.id.alarm_choice_back).setOnClickListener(new AlarmChoiceMusicActivity$1(this));
+        findViewById(R.id.alarm_choice_back).setOnClickListener(new CloseClickListener(this));
         songList = (RecyclerView) findViewById(R.id.alarm_choice_list);
         songList.setLayoutManager(new LinearLayoutManager(this));
     }
@@ -67,5 +69,25 @@ public class AlarmChoiceMusicActivity extends MusicBaseActivity
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         setResult(RESULT_OK, new Intent().putExtra("data", songs.get(position)));
         finish();
+    }
+
+    /**
+     * Click handler that finishes the owning AlarmChoiceMusicActivity. The trace exit call runs after
+     * finish, pairing with the enter call before it.
+     */
+    @NBSInstrumented
+    static class CloseClickListener implements View.OnClickListener {
+        final AlarmChoiceMusicActivity activity;
+
+        CloseClickListener(AlarmChoiceMusicActivity alarmChoiceMusicActivity) {
+            this.activity = alarmChoiceMusicActivity;
+        }
+
+        @Override
+        public void onClick(View v) {
+            NBSEventTraceEngine.onClickEventEnter(v, this);
+            this.activity.finish();
+            NBSEventTraceEngine.onClickEventExit();
+        }
     }
 }

@@ -12,6 +12,8 @@ import com.music.playersnew.R;
 import com.music.playersnew.base.MusicBaseActivity;
 import com.music.playersnew.bean.AlarmBean;
 import com.music.playersnew.bean.MediaEntity;
+import com.networkbench.agent.impl.instrumentation.NBSEventTraceEngine;
+import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 
 import unnamed.AlarmScheduler;
 import unnamed.RealmHelper;
@@ -56,7 +58,7 @@ public class AlarmNewActivity extends MusicBaseActivity implements View.OnClickL
 
     @Override
     public void setupViews() {
-        findViewById(R.id.alarm_new_back).setOnClickListener(new AlarmNewActivity$1(this));
+        findViewById(R.id.alarm_new_back).setOnClickListener(new CloseClickListener(this));
         findViewById(R.id.alarm_new_save).setOnClickListener(this);
         timePicker = (TimePicker) findViewById(R.id.alarm_new_time);
         timePicker.setIs24HourView(true);
@@ -135,5 +137,25 @@ public class AlarmNewActivity extends MusicBaseActivity implements View.OnClickL
         realm.insertOrUpdate(alarm);
         realm.commitTransaction();
         realm.close();
+    }
+
+    /**
+     * Click handler that finishes the owning AlarmNewActivity, wrapped in the NBS enter and exit calls
+     * for click tracing.
+     */
+    @NBSInstrumented
+    static class CloseClickListener implements View.OnClickListener {
+        final AlarmNewActivity activity;
+
+        CloseClickListener(AlarmNewActivity alarmNewActivity) {
+            this.activity = alarmNewActivity;
+        }
+
+        @Override
+        public void onClick(View v) {
+            NBSEventTraceEngine.onClickEventEnter(v, this);
+            this.activity.finish();
+            NBSEventTraceEngine.onClickEventExit();
+        }
     }
 }

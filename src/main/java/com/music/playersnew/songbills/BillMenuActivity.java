@@ -15,6 +15,7 @@ import com.music.playersnew.R;
 import com.music.playersnew.base.MusicBaseActivity;
 import com.music.playersnew.bean.MediaEntity;
 import com.networkbench.agent.impl.instrumentation.NBSEventTraceEngine;
+import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +56,7 @@ public class BillMenuActivity extends MusicBaseActivity {
 
     @Override
     public void setupViews() {
-        findViewById(R.id.bill_menu_back).setOnClickListener(new BillMenuActivity$1(this));
+        findViewById(R.id.bill_menu_back).setOnClickListener(new CloseClickListener(this));
         findViewById(R.id.bill_menu_add).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -68,9 +69,9 @@ public class BillMenuActivity extends MusicBaseActivity {
         adapter = new SongsAdapter(list, this);
         adapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                NBSEventTraceEngine.onItemClickEnter(view, i, this);
-                PlaybackBridge.getInstance().addSongsToList(list, i);
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                NBSEventTraceEngine.onItemClickEnter(view, position, this);
+                PlaybackBridge.getInstance().addSongsToList(list, position);
                 NBSEventTraceEngine.onItemClickExit();
             }
         });
@@ -100,5 +101,23 @@ public class BillMenuActivity extends MusicBaseActivity {
     public void onDestroy() {
         RxBus.get().unregister(this);
         super.onDestroy();
+    }
+
+    @NBSInstrumented
+    static class CloseClickListener implements View.OnClickListener {
+        final BillMenuActivity activity;
+
+        CloseClickListener(BillMenuActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View v) {
+            // Enter and Exit bracket the click for the tracing agent.
+            NBSEventTraceEngine.onClickEventEnter(v, this);
+            // Closes the menu screen; nothing is saved.
+            activity.finish();
+            NBSEventTraceEngine.onClickEventExit();
+        }
     }
 }

@@ -8,6 +8,8 @@ import android.widget.AdapterView;
 
 import com.music.playersnew.R;
 import com.music.playersnew.base.MusicBaseActivity;
+import com.networkbench.agent.impl.instrumentation.NBSEventTraceEngine;
+import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 
 import java.util.Arrays;
 
@@ -40,7 +42,7 @@ public class ThemeActivity extends MusicBaseActivity implements AdapterView.OnIt
 
     @Override
     public void setupViews() {
-        findViewById(R.id.theme_back).setOnClickListener(new ThemeActivity$1(this));
+        findViewById(R.id.theme_back).setOnClickListener(new CloseClickListener(this));
         RecyclerView grid = (RecyclerView) findViewById(R.id.theme_grid);
         grid.setLayoutManager(new GridLayoutManager(this, 3));
         adapter = new ThemeAdapter(Arrays.asList(BackgroundThemes.backgroundIcons));
@@ -57,5 +59,23 @@ public class ThemeActivity extends MusicBaseActivity implements AdapterView.OnIt
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         adapter.setSelectedPosition(position);
         setStatusBarColor(position);
+    }
+
+    @NBSInstrumented
+    static class CloseClickListener implements View.OnClickListener {
+        final ThemeActivity activity;
+
+        CloseClickListener(ThemeActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View v) {
+            // Enter and Exit bracket the click for the tracing agent.
+            NBSEventTraceEngine.onClickEventEnter(v, this);
+            // Closes the theme screen; nothing is saved.
+            activity.finish();
+            NBSEventTraceEngine.onClickEventExit();
+        }
     }
 }
