@@ -121,15 +121,15 @@ public class PlayService extends Service {
             audioManager.registerMediaButtonEventReceiver(mediaButtonReceiver);
             // The same notification id is reused by showNotification and Picasso, so later updates
             // replace this foreground notification.
-            startForeground(HOLO_GREEN_LIGHT, buildNotificationForSdk(getCurrentEntity(), getMediaPlayer().isPlaying()));
+            startForeground(NOTIFICATION_ID, buildNotificationForSdk(getCurrentEntity(), getMediaPlayer().isPlaying()));
         }
         // A start that carries a button's action (the main screen's play once the service was
         // closed) is answered as that button.
         if (intent != null && intent.getAction() != null) {
             actionReceiver.onReceive(this, intent);
         }
-        // 2 is START_NOT_STICKY, so the system does not recreate the service after killing it.
-        return 2;
+        // The system does not recreate the service after killing it.
+        return START_NOT_STICKY;
     }
 
     private void startPlayback() throws IllegalStateException {
@@ -177,7 +177,7 @@ public class PlayService extends Service {
         // isPlaying() on it.
         handler.removeCallbacks(progressUpdater);
         NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-        manager.cancel(HOLO_GREEN_LIGHT);
+        manager.cancel(NOTIFICATION_ID);
         serviceStarted = false;
         // The equalizer reference is cleared even if release throws.
         try {
@@ -417,7 +417,7 @@ public class PlayService extends Service {
         notificationBuilder = new NotificationCompat.Builder(context);
         notificationBuilder.setOngoing(true);
         notificationBuilder.setAutoCancel(false);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             notificationBuilder.setSmallIcon(R.drawable.moti);
             notificationBuilder.setColor(getResources().getColor(R.color.notifi));
         } else {
@@ -427,28 +427,28 @@ public class PlayService extends Service {
         intentToContent.setAction("com.jams.music.bigo.LAUNCH_NOW_PLAYING_ACTION");
         // Request code 0 is shared, but each intent has a different action, so each button gets
         // its own PendingIntent.
-        PendingIntent pendingIntentP = PendingIntent.getBroadcast(context.getApplicationContext(), 0, intentToContent, 0);
-        notificationBuilder.setContentIntent(pendingIntentP);
+        PendingIntent contentPending = PendingIntent.getBroadcast(context.getApplicationContext(), 0, intentToContent, 0);
+        notificationBuilder.setContentIntent(contentPending);
         RemoteViews remoteView = new RemoteViews(context.getPackageName(), R.layout.notification_custom_layout);
-        Intent intentP = new Intent();
-        intentP.setAction("com.jams.music.bigo.PLAY_ACTION");
-        PendingIntent pendingIntentw = PendingIntent.getBroadcast(context.getApplicationContext(), 0, intentP, 0);
-        remoteView.setOnClickPendingIntent(R.id.status_bar_play_btn, pendingIntentw);
+        Intent playIntent = new Intent();
+        playIntent.setAction("com.jams.music.bigo.PLAY_ACTION");
+        PendingIntent playPending = PendingIntent.getBroadcast(context.getApplicationContext(), 0, playIntent, 0);
+        remoteView.setOnClickPendingIntent(R.id.status_bar_play_btn, playPending);
 
-        Intent intentPo = new Intent();
-        intentPo.setAction("com.jams.music.bigo.PAUSE_ACTION");
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(context.getApplicationContext(), 0, intentPo, 0);
-        remoteView.setOnClickPendingIntent(R.id.status_bar_pause_btn, pendingIntent);
+        Intent pauseIntent = new Intent();
+        pauseIntent.setAction("com.jams.music.bigo.PAUSE_ACTION");
+        PendingIntent pausePending = PendingIntent.getBroadcast(context.getApplicationContext(), 0, pauseIntent, 0);
+        remoteView.setOnClickPendingIntent(R.id.status_bar_pause_btn, pausePending);
 
-        Intent intentN = new Intent();
-        intentN.setAction("com.jams.music.bigo.NEXT_ACTION");
-        PendingIntent pendingIntent2 = PendingIntent.getBroadcast(context.getApplicationContext(), 0, intentN, 0);
-        remoteView.setOnClickPendingIntent(R.id.status_bar_next_btn, pendingIntent2);
+        Intent nextIntent = new Intent();
+        nextIntent.setAction("com.jams.music.bigo.NEXT_ACTION");
+        PendingIntent nextPending = PendingIntent.getBroadcast(context.getApplicationContext(), 0, nextIntent, 0);
+        remoteView.setOnClickPendingIntent(R.id.status_bar_next_btn, nextPending);
 
-        Intent intentD = new Intent();
-        intentD.setAction("com.jams.music.bigo.STOP_SERVICE");
-        PendingIntent pendingIntent3 = PendingIntent.getBroadcast(context.getApplicationContext(), 0, intentD, 0);
-        remoteView.setOnClickPendingIntent(R.id.status_bar_close_btn, pendingIntent3);
+        Intent stopIntent = new Intent();
+        stopIntent.setAction("com.jams.music.bigo.STOP_SERVICE");
+        PendingIntent stopPending = PendingIntent.getBroadcast(context.getApplicationContext(), 0, stopIntent, 0);
+        remoteView.setOnClickPendingIntent(R.id.status_bar_close_btn, stopPending);
 
         if (isPlaying) {
             remoteView.setViewVisibility(R.id.status_bar_play_btn, View.GONE);
@@ -476,12 +476,12 @@ public class PlayService extends Service {
         // loads.
         if (entity != null && !StringUtils.isEmpty(entity.getAlbumArtPath())) {
             Picasso.with(getApplicationContext()).load(new File(entity.getAlbumArtPath()))
-                    .into(remoteView, R.id.status_bar_image, HOLO_GREEN_LIGHT, notification);
+                    .into(remoteView, R.id.status_bar_image, NOTIFICATION_ID, notification);
         } else {
             if (entity != null && entity.getContentList() != null && !StringUtils.isEmpty(entity.getContentList().getAlbumPicBig())) {
-                Picasso.with(getApplicationContext()).load(entity.getContentList().getAlbumPicBig()).into(remoteView, R.id.status_bar_image, HOLO_GREEN_LIGHT, notification);
+                Picasso.with(getApplicationContext()).load(entity.getContentList().getAlbumPicBig()).into(remoteView, R.id.status_bar_image, NOTIFICATION_ID, notification);
             } else {
-                Picasso.with(getApplicationContext()).load(R.drawable.default_record_album).into(remoteView, R.id.status_bar_image, HOLO_GREEN_LIGHT, notification);
+                Picasso.with(getApplicationContext()).load(R.drawable.default_record_album).into(remoteView, R.id.status_bar_image, NOTIFICATION_ID, notification);
             }
         }
         return notification;
@@ -494,28 +494,28 @@ public class PlayService extends Service {
         notificationBuilder.setSmallIcon(R.drawable.notif_icon);
         Intent intentToContent = new Intent();
         intentToContent.setAction("com.jams.music.bigo.LAUNCH_NOW_PLAYING_ACTION");
-        PendingIntent pendingIntentP = PendingIntent.getBroadcast(context.getApplicationContext(), 0, intentToContent, 0);
-        notificationBuilder.setContentIntent(pendingIntentP);
+        PendingIntent contentPending = PendingIntent.getBroadcast(context.getApplicationContext(), 0, intentToContent, 0);
+        notificationBuilder.setContentIntent(contentPending);
         RemoteViews remoteView = new RemoteViews(context.getPackageName(), R.layout.notification_custom_layout);
-        Intent intentP = new Intent();
-        intentP.setAction("com.jams.music.bigo.PLAY_ACTION");
-        PendingIntent pendingIntentw = PendingIntent.getBroadcast(context.getApplicationContext(), 0, intentP, 0);
-        remoteView.setOnClickPendingIntent(R.id.status_bar_play_btn, pendingIntentw);
+        Intent playIntent = new Intent();
+        playIntent.setAction("com.jams.music.bigo.PLAY_ACTION");
+        PendingIntent playPending = PendingIntent.getBroadcast(context.getApplicationContext(), 0, playIntent, 0);
+        remoteView.setOnClickPendingIntent(R.id.status_bar_play_btn, playPending);
 
-        Intent intentPo = new Intent();
-        intentPo.setAction("com.jams.music.bigo.PAUSE_ACTION");
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(context.getApplicationContext(), 0, intentPo, 0);
-        remoteView.setOnClickPendingIntent(R.id.status_bar_pause_btn, pendingIntent);
+        Intent pauseIntent = new Intent();
+        pauseIntent.setAction("com.jams.music.bigo.PAUSE_ACTION");
+        PendingIntent pausePending = PendingIntent.getBroadcast(context.getApplicationContext(), 0, pauseIntent, 0);
+        remoteView.setOnClickPendingIntent(R.id.status_bar_pause_btn, pausePending);
 
-        Intent intentN = new Intent();
-        intentN.setAction("com.jams.music.bigo.NEXT_ACTION");
-        PendingIntent pendingIntent2 = PendingIntent.getBroadcast(context.getApplicationContext(), 0, intentN, 0);
-        remoteView.setOnClickPendingIntent(R.id.status_bar_next_btn, pendingIntent2);
+        Intent nextIntent = new Intent();
+        nextIntent.setAction("com.jams.music.bigo.NEXT_ACTION");
+        PendingIntent nextPending = PendingIntent.getBroadcast(context.getApplicationContext(), 0, nextIntent, 0);
+        remoteView.setOnClickPendingIntent(R.id.status_bar_next_btn, nextPending);
 
-        Intent intentD = new Intent();
-        intentD.setAction("com.jams.music.bigo.STOP_SERVICE");
-        PendingIntent pendingIntent3 = PendingIntent.getBroadcast(context.getApplicationContext(), 0, intentD, 0);
-        remoteView.setOnClickPendingIntent(R.id.status_bar_close_btn, pendingIntent3);
+        Intent stopIntent = new Intent();
+        stopIntent.setAction("com.jams.music.bigo.STOP_SERVICE");
+        PendingIntent stopPending = PendingIntent.getBroadcast(context.getApplicationContext(), 0, stopIntent, 0);
+        remoteView.setOnClickPendingIntent(R.id.status_bar_close_btn, stopPending);
 
         if (isPlaying) {
             remoteView.setViewVisibility(R.id.status_bar_play_btn, View.GONE);
@@ -537,12 +537,12 @@ public class PlayService extends Service {
                 | Notification.FLAG_ONGOING_EVENT
                 | Notification.FLAG_FOREGROUND_SERVICE;
         if (entity != null && !StringUtils.isEmpty(entity.getAlbumArtPath()))
-            Picasso.with(getApplicationContext()).load(new File(entity.getAlbumArtPath())).into(remoteView, R.id.status_bar_image, HOLO_GREEN_LIGHT, notification);
+            Picasso.with(getApplicationContext()).load(new File(entity.getAlbumArtPath())).into(remoteView, R.id.status_bar_image, NOTIFICATION_ID, notification);
         else {
             if (entity != null && entity.getContentList() != null && !StringUtils.isEmpty(entity.getContentList().getAlbumPicBig()))
-                Picasso.with(getApplicationContext()).load(entity.getContentList().getAlbumPicBig()).into(remoteView, R.id.status_bar_image, HOLO_GREEN_LIGHT, notification);
+                Picasso.with(getApplicationContext()).load(entity.getContentList().getAlbumPicBig()).into(remoteView, R.id.status_bar_image, NOTIFICATION_ID, notification);
             else
-                Picasso.with(getApplicationContext()).load(R.drawable.default_record_album).into(remoteView, R.id.status_bar_image, HOLO_GREEN_LIGHT, notification);
+                Picasso.with(getApplicationContext()).load(R.drawable.default_record_album).into(remoteView, R.id.status_bar_image, NOTIFICATION_ID, notification);
         }
         return notification;
     }
@@ -556,7 +556,7 @@ public class PlayService extends Service {
         Notification notification = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN ?
                 buildNotification(entity, isPlaying) : buildLegacyNotification(entity, isPlaying);
         ((NotificationManager) appContext.getSystemService(NOTIFICATION_SERVICE))
-                .notify(HOLO_GREEN_LIGHT,
+                .notify(NOTIFICATION_ID,
                         notification);
     }
 
@@ -663,15 +663,15 @@ public class PlayService extends Service {
 
     @Subscribe(tags = {@Tag("SET_REPEAT_MODE")}, thread = EventThread.MAIN_THREAD)
     public void setRepeatMode(ListItemModel model) {
-        int tag = model.getType();
+        int mode = model.getType();
         // Values other than 0, 1 or 2 are stored as 1. Looping is on only for mode 2.
-        if (tag == 1 || tag == 2 || tag == 0) {
-            appContext.getPreferences().edit().putInt("RepeatMode", tag).commit();
+        if (mode == 1 || mode == 2 || mode == 0) {
+            appContext.getPreferences().edit().putInt("RepeatMode", mode).commit();
         } else {
             appContext.getPreferences().edit().putInt("RepeatMode", 1).commit();
         }
         try {
-            if (tag == 2) {
+            if (mode == 2) {
                 getMediaPlayer().setLooping(true);
             } else {
                 getMediaPlayer().setLooping(false);
@@ -699,16 +699,16 @@ public class PlayService extends Service {
     @Subscribe(tags = {@Tag("DELETE_SONGS")}, thread = EventThread.MAIN_THREAD)
     public void delete(ListItemModel model) {
         List<MediaEntity> entityList = model.getEntities();
-        RealmHelper mHelper = RealmHelper.getInstance();
-        mHelper.beginTransaction();
+        RealmHelper realm = RealmHelper.getInstance();
+        realm.beginTransaction();
         // Each file and its Realm row go in one transaction that is committed after the loop. The
         // row is matched by "id" against getId().
         for (MediaEntity mediaEntity : entityList) {
             File file = new File(mediaEntity.getPath());
             LogUtils.log("FILE DELETE :" + (file.exists() ? file.delete() : true));
-            MediaEntity mediaEntity1 = mHelper.where(MediaEntity.class).equalTo("id", Integer.valueOf(mediaEntity.getId())).findFirst();
-            if (mediaEntity1 != null) {
-                mediaEntity1.deleteFromRealm();
+            MediaEntity stored = realm.where(MediaEntity.class).equalTo("id", mediaEntity.getId()).findFirst();
+            if (stored != null) {
+                stored.deleteFromRealm();
             }
             // The play list holds other copies of the song: they are matched by the same id.
             for (int i = PlayerState.getInstance().getPlayList().size() - 1; i >= 0; i--) {
@@ -718,8 +718,8 @@ public class PlayService extends Service {
             }
         }
         PlayerState.getInstance().savePlayList();
-        mHelper.commitTransaction();
-        mHelper.close();
+        realm.commitTransaction();
+        realm.close();
         ListItemModel bean = new ListItemModel();
         bean.setSelected(true);
         RxBus.get().post("SERVICE_TO_DELTE", bean);
@@ -791,7 +791,7 @@ public class PlayService extends Service {
         }
     };
 
-    private static final int HOLO_GREEN_LIGHT = 1080;
+    private static final int NOTIFICATION_ID = 1080;
     private boolean hasStartedPlaying = false;
     private ComponentName mediaButtonReceiver;
     private EqualizerSettings volumeController;
@@ -840,7 +840,7 @@ public class PlayService extends Service {
     public MediaPlayer.OnErrorListener onErrorListener = new MediaPlayer.OnErrorListener() {
 
         @Override
-        public boolean onError(MediaPlayer mediaPlayer, int i, int i2) {
+        public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
             playNextAfterFailure();
             return true;
         }
