@@ -11,6 +11,6 @@ public class AlarmClockBroadcast extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // Reads the AlarmBean parcelled under "data". The result is null when that extra is
         // absent.
-        AlarmBean data = (AlarmBean) intent.getParcelableExtra("data");
+        AlarmBean data = intent.getParcelableExtra("data");
     }
 }

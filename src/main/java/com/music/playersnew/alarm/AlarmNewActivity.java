@@ -88,7 +88,7 @@ public class AlarmNewActivity extends MusicBaseActivity implements View.OnClickL
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_SONG && resultCode == RESULT_OK) {
-            song = (MediaEntity) data.getParcelableExtra("data");
+            song = data.getParcelableExtra("data");
             songView.setText(song.getTitle());
         }
     }

@@ -212,31 +212,19 @@ public class AlarmBean extends BaseModel implements Parcelable, AlarmBeanFields 
      * strings.
      */
     protected AlarmBean(Parcel in) {
-        boolean snoozeValue;
-        // Starts true and becomes false only on a zero byte. This gives the same result as the
-        // snooze read above.
-        boolean enabledValue = true;
         setIdField(in.readInt());
         setHourField(in.readInt());
         setMinuteField(in.readInt());
-        setRepeatField(in.readByte() != (byte) 0);
+        setRepeatField(in.readByte() != 0);
         setWeeksField(in.readString());
         setSongNameField(in.readString());
         setSongImgField(in.readString());
         setSongArtistField(in.readString());
         setSongPathField(in.readString());
-        if (in.readByte() != (byte) 0) {
-            snoozeValue = true;
-        } else {
-            snoozeValue = false;
-        }
-        setSnoozeField(snoozeValue);
+        setSnoozeField(in.readByte() != 0);
         setSnoozeIntervalField(in.readInt());
         setSnoozeTimesField(in.readInt());
-        if (in.readByte() == (byte) 0) {
-            enabledValue = false;
-        }
-        setEnabledField(enabledValue);
+        setEnabledField(in.readByte() != 0);
         setTagField(in.readString());
     }
 

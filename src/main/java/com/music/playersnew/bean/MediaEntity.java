@@ -56,7 +56,6 @@ public class MediaEntity extends BaseModel implements Parcelable, MediaEntityFie
     }
 
     protected MediaEntity(Parcel in) {
-        boolean favoriteValue;
         // type is not part of the parcel. Every unparcelled copy therefore has type 1,
         // whatever the sender held.
         setTypeField(1);
@@ -81,14 +80,9 @@ public class MediaEntity extends BaseModel implements Parcelable, MediaEntityFie
         setDurationStrField(in.readString());
         // Uses ContentListBean's class loader so the nested object resolves to that class. A null
         // contentList that was written is read back as null.
-        setContentListField((ContentListBean) in.readParcelable(ContentListBean.class.getClassLoader()));
+        setContentListField(in.readParcelable(ContentListBean.class.getClassLoader()));
         // favorite travels as one byte, and any nonzero byte reads as true.
-        if (in.readByte() != 0) {
-            favoriteValue = true;
-        } else {
-            favoriteValue = false;
-        }
-        setFavoriteField(favoriteValue);
+        setFavoriteField(in.readByte() != 0);
         setLastPlayedField(in.readLong());
         setTagField(in.readString());
         // playState is read straight into the field, last, to match the final writeInt.

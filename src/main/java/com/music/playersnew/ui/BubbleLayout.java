@@ -2,6 +2,7 @@ package com.music.playersnew.ui;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.LinearGradient;
 import android.graphics.Paint;
 import android.graphics.Shader;
@@ -114,7 +115,7 @@ public class BubbleLayout extends View {
                         if (!BubbleLayout.this.redrawPending) {
                             try {
                                 // Waits 0, 300 or 600 ms before adding a bubble.
-                                Thread.sleep((long) (BubbleLayout.this.random.nextInt(3) * 300));
+                                Thread.sleep(BubbleLayout.this.random.nextInt(3) * 300);
                             } catch (InterruptedException e) {
                                 e.printStackTrace();
                             }
@@ -132,8 +133,8 @@ public class BubbleLayout extends View {
                             bubble.setRadius(radius);
                             bubble.setSpeed(speed);
                             // Every bubble starts at the bottom centre of the view.
-                            bubble.setX((float) (BubbleLayout.this.width / 2));
-                            bubble.setY((float) BubbleLayout.this.height);
+                            bubble.setX(BubbleLayout.this.width / 2);
+                            bubble.setY(BubbleLayout.this.height);
                             // Drift is in (-0.5, 0.5) without zero, then doubled to a sideways
                             // step of up to 1 px per frame.
                             float drift = BubbleLayout.this.random.nextFloat() - 0.5f;
@@ -149,10 +150,10 @@ public class BubbleLayout extends View {
         }
         Paint paint = new Paint();
         // Vertical gradient over the full height: bright at the top, then light, then dark.
-        paint.setShader(new LinearGradient(0.0f, 0.0f, 0.0f, (float) this.height, new int[]{getResources().getColor(R.color.blue_bright), getResources().getColor(R.color.blue_light), getResources().getColor(R.color.blue_dark)}, null, Shader.TileMode.REPEAT));
-        canvas.drawRect(0.0f, 0.0f, (float) this.width, (float) this.height, paint);
+        paint.setShader(new LinearGradient(0.0f, 0.0f, 0.0f, this.height, new int[]{getResources().getColor(R.color.blue_bright), getResources().getColor(R.color.blue_light), getResources().getColor(R.color.blue_dark)}, null, Shader.TileMode.REPEAT));
+        canvas.drawRect(0.0f, 0.0f, this.width, this.height, paint);
         paint.reset();
-        paint.setColor(-1);
+        paint.setColor(Color.WHITE);
         paint.setAlpha(200);
         // Iterates over a copy so removing from bubbles during the loop is allowed.
         for (Bubble b : new ArrayList<>(this.bubbles)) {
@@ -162,16 +163,16 @@ public class BubbleLayout extends View {
             } else {
                 int index = this.bubbles.indexOf(b);
                 // Keeps x within [radius, width - radius] so the circle stays inside horizontally.
-                if (b.getX() + b.getDrift() <= ((float) b.getRadius())) {
-                    b.setX((float) b.getRadius());
-                } else if (b.getX() + b.getDrift() >= ((float) (this.width - b.getRadius()))) {
-                    b.setX((float) (this.width - b.getRadius()));
+                if (b.getX() + b.getDrift() <= b.getRadius()) {
+                    b.setX(b.getRadius());
+                } else if (b.getX() + b.getDrift() >= this.width - b.getRadius()) {
+                    b.setX(this.width - b.getRadius());
                 } else {
                     b.setX(b.getX() + b.getDrift());
                 }
                 b.setY(b.getY() - b.getSpeed());
                 this.bubbles.set(index, b);
-                canvas.drawCircle(b.getX(), b.getY(), (float) b.getRadius(), paint);
+                canvas.drawCircle(b.getX(), b.getY(), b.getRadius(), paint);
             }
         }
         // Asks for the next frame at once, which keeps the animation running.

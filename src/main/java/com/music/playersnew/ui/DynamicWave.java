@@ -44,8 +44,8 @@ public class DynamicWave extends View {
         paint.setAntiAlias(true);
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(WAVE_COLOR);
-        // Adds the ANTI_ALIAS (1) and FILTER_BITMAP (2) paint flags to every draw.
-        drawFilter = new PaintFlagsDrawFilter(0, 3);
+        // Adds the ANTI_ALIAS and FILTER_BITMAP paint flags to every draw.
+        drawFilter = new PaintFlagsDrawFilter(0, Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
         Log.d("DynamicWave", "" + AppConfig.scale);
     }
 
@@ -58,8 +58,8 @@ public class DynamicWave extends View {
         // Each pixel column is filled from the wave surface to the bottom. The surface is raised
         // by height * scale; for example, height 400 and scale 0.5 put it 200 px up, ±20 px.
         while (i < width) {
-            canvas.drawLine((float) i, height - primaryWave[i] - (int) (height * AppConfig.scale), (float) i, (float) height, paint);
-            canvas.drawLine((float) i, height - secondaryWave[i] - (int) (height * AppConfig.scale), (float) i, (float) height, paint);
+            canvas.drawLine(i, height - primaryWave[i] - (int) (height * AppConfig.scale), i, height, paint);
+            canvas.drawLine(i, height - secondaryWave[i] - (int) (height * AppConfig.scale), i, height, paint);
             i++;
         }
         this.primaryOffset += this.primarySpeed;
@@ -96,11 +96,11 @@ public class DynamicWave extends View {
         this.baseWave = new float[this.width];
         this.primaryWave = new float[this.width];
         this.secondaryWave = new float[this.width];
-        this.angularStep = (float) (6.283185307179586d / ((double) this.width));
+        this.angularStep = (float) (6.283185307179586d / this.width);
         int i = 0;
         while (i < this.width) {
             // Sine with a 20 px amplitude and no phase or vertical shift.
-            this.baseWave[i] = (float) ((((double) 0) + (((double) 20) * Math.sin(((double) (((float) i) * this.angularStep)) + 0.0d))) + 0.0d);
+            this.baseWave[i] = (float) (20 * Math.sin(i * this.angularStep));
             i++;
         }
     }

@@ -150,7 +150,7 @@ public class HonorCircleSeekBar extends View {
         top = getPaddingTop();
         right = getPaddingRight();
         bottom = getPaddingBottom();
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             start = getPaddingStart();
             end = getPaddingEnd();
         }
@@ -160,7 +160,7 @@ public class HonorCircleSeekBar extends View {
 
     @TargetApi(Build.VERSION_CODES.M)
     private int getCompatColor(int resId) {  //获取兼容的颜色
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return getContext().getColor(resId);
         }
 
@@ -172,7 +172,7 @@ public class HonorCircleSeekBar extends View {
     }
 
     private void enableSoftwareLayer() {   //阴影效果
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             setLayerType(LAYER_TYPE_SOFTWARE, null);
         }
     }
@@ -260,7 +260,7 @@ public class HonorCircleSeekBar extends View {
         if (canTouch && (event.getAction() == MotionEvent.ACTION_MOVE || isTouchInsideWheel(mX, mY))) {
 
             //判断各个象限
-            double degress = 0;
+            double degrees = 0;
             // atan only returns -90 to 90 degrees, so each half is shifted to keep angles
             // continuous over 120..420. The left half gets +180 (90..270) and the right half gets
             // +360 (270..450). Example: a touch down and right at 45 degrees gives 405, a sweep of
@@ -268,26 +268,26 @@ public class HonorCircleSeekBar extends View {
             float x = mX - getWidth() / 2;
             float y = mY - getHeight() / 2;
             if (mX > getWidth() / 2 && mY > getHeight() / 2) {//右下角 --第四象限
-                degress = Math.atan(y / x);
-                degress = Math.toDegrees(degress);
-                degress += 360;
+                degrees = Math.atan(y / x);
+                degrees = Math.toDegrees(degrees);
+                degrees += 360;
             } else if (mX < getWidth() / 2 && mY > getHeight() / 2) {//左下角 -第三象限
-                degress = Math.atan(y / x);
-                degress = Math.toDegrees(degress);
-                degress += 180;
+                degrees = Math.atan(y / x);
+                degrees = Math.toDegrees(degrees);
+                degrees += 180;
             } else if (mX < getWidth() / 2 && mY < getHeight() / 2) {//左上角 -第二象限
-                degress = Math.atan(y / x);
-                degress = Math.toDegrees(degress);
-                degress += 180;
+                degrees = Math.atan(y / x);
+                degrees = Math.toDegrees(degrees);
+                degrees += 180;
             } else if (mX > getWidth() / 2 && mY < getHeight() / 2) {//右上角 -第一象限
-                degress = Math.atan(y / x);
-                degress = Math.toDegrees(degress);
-                degress += 360;
+                degrees = Math.atan(y / x);
+                degrees = Math.toDegrees(degrees);
+                degrees += 360;
             }
             // Angles in the bottom gap (above 420, or 120 and below) leave sweepAngle unchanged,
             // so the value holds its last position.
-            if (degress <= 420 && degress > 120) {
-                sweepAngle = Math.round(degress - 120);
+            if (degrees <= 420 && degrees > 120) {
+                sweepAngle = Math.round(degrees - 120);
             }
             curProcess = getSelectedValue();
             updatePointerPosition();
@@ -342,7 +342,7 @@ public class HonorCircleSeekBar extends View {
     private Path getOutPointSelectPath() {//更新外部的颜色点点
         Path pathDots = new Path();
         float maxAngle = 300F;
-        double percent = sweepAngle / (double) maxAngle; //获得百分比
+        double percent = sweepAngle / maxAngle; //获得百分比
         double arcLen = percent * outerArcMeasure.getLength(); //当前大小
         Log.e("SS", Math.round(arcLen / arcStep) + "");
         // One red dot per whole arc step reached, plus the start dot. Example: a sweep of 150

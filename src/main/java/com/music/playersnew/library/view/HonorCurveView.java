@@ -2,6 +2,7 @@ package com.music.playersnew.library.view;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Point;
@@ -110,7 +111,7 @@ public class HonorCurveView extends View {
         paint.setStyle(Paint.Style.STROKE);
         paint.setAntiAlias(true);
         paint.setDither(true);
-        paint.setColor(0xff00ff00);
+        paint.setColor(Color.GREEN);
         paint.setStrokeWidth(5);
         paint.setStrokeJoin(Paint.Join.ROUND);
         curvePath = new Path();
