@@ -180,7 +180,6 @@ public class AlarmBeanRealmProxy extends AlarmBean
     }
 
     @Override
-    @SuppressWarnings("cast")
     public int getIdField() {
         if (proxyState == null) {
             injectObjectContext();
@@ -198,7 +197,6 @@ public class AlarmBeanRealmProxy extends AlarmBean
      * throws, even when the value equals the stored id.
      */
     @Override
-    @SuppressWarnings("cast")
     public void setIdField(int value) {
         if (proxyState == null) {
             injectObjectContext();
@@ -211,7 +209,6 @@ public class AlarmBeanRealmProxy extends AlarmBean
     }
 
     @Override
-    @SuppressWarnings("cast")
     public int getHourField() {
         if (proxyState == null) {
             injectObjectContext();
@@ -238,11 +235,10 @@ public class AlarmBeanRealmProxy extends AlarmBean
         }
 
         proxyState.getRealm().checkIfValid();
-        proxyState.getRow().setLong(columnInfo.hourIndex, (long) value);
+        proxyState.getRow().setLong(columnInfo.hourIndex, value);
     }
 
     @Override
-    @SuppressWarnings("cast")
     public int getMinuteField() {
         if (proxyState == null) {
             injectObjectContext();
@@ -266,17 +262,16 @@ public class AlarmBeanRealmProxy extends AlarmBean
         }
 
         proxyState.getRealm().checkIfValid();
-        proxyState.getRow().setLong(columnInfo.minuteIndex, (long) value);
+        proxyState.getRow().setLong(columnInfo.minuteIndex, value);
     }
 
     @Override
-    @SuppressWarnings("cast")
     public boolean getRepeatField() {
         if (proxyState == null) {
             injectObjectContext();
         }
         proxyState.getRealm().checkIfValid();
-        return (boolean) proxyState.getRow().getBoolean(columnInfo.isRepeatIndex);
+        return proxyState.getRow().getBoolean(columnInfo.isRepeatIndex);
     }
 
     @Override
@@ -294,17 +289,16 @@ public class AlarmBeanRealmProxy extends AlarmBean
         }
 
         proxyState.getRealm().checkIfValid();
-        proxyState.getRow().setBoolean(columnInfo.isRepeatIndex, (boolean) value);
+        proxyState.getRow().setBoolean(columnInfo.isRepeatIndex, value);
     }
 
     @Override
-    @SuppressWarnings("cast")
     public String getWeeksField() {
         if (proxyState == null) {
             injectObjectContext();
         }
         proxyState.getRealm().checkIfValid();
-        return (java.lang.String) proxyState.getRow().getString(columnInfo.weeksIndex);
+        return proxyState.getRow().getString(columnInfo.weeksIndex);
     }
 
     @Override
@@ -337,13 +331,12 @@ public class AlarmBeanRealmProxy extends AlarmBean
     }
 
     @Override
-    @SuppressWarnings("cast")
     public String getSongNameField() {
         if (proxyState == null) {
             injectObjectContext();
         }
         proxyState.getRealm().checkIfValid();
-        return (java.lang.String) proxyState.getRow().getString(columnInfo.songNameIndex);
+        return proxyState.getRow().getString(columnInfo.songNameIndex);
     }
 
     @Override
@@ -373,13 +366,12 @@ public class AlarmBeanRealmProxy extends AlarmBean
     }
 
     @Override
-    @SuppressWarnings("cast")
     public String getSongImgField() {
         if (proxyState == null) {
             injectObjectContext();
         }
         proxyState.getRealm().checkIfValid();
-        return (java.lang.String) proxyState.getRow().getString(columnInfo.songImgIndex);
+        return proxyState.getRow().getString(columnInfo.songImgIndex);
     }
 
     @Override
@@ -409,13 +401,12 @@ public class AlarmBeanRealmProxy extends AlarmBean
     }
 
     @Override
-    @SuppressWarnings("cast")
     public String getSongArtistField() {
         if (proxyState == null) {
             injectObjectContext();
         }
         proxyState.getRealm().checkIfValid();
-        return (java.lang.String) proxyState.getRow().getString(columnInfo.songArtistIndex);
+        return proxyState.getRow().getString(columnInfo.songArtistIndex);
     }
 
     @Override
@@ -445,13 +436,12 @@ public class AlarmBeanRealmProxy extends AlarmBean
     }
 
     @Override
-    @SuppressWarnings("cast")
     public String getSongPathField() {
         if (proxyState == null) {
             injectObjectContext();
         }
         proxyState.getRealm().checkIfValid();
-        return (java.lang.String) proxyState.getRow().getString(columnInfo.songPathIndex);
+        return proxyState.getRow().getString(columnInfo.songPathIndex);
     }
 
     @Override
@@ -481,13 +471,12 @@ public class AlarmBeanRealmProxy extends AlarmBean
     }
 
     @Override
-    @SuppressWarnings("cast")
     public boolean getSnoozeField() {
         if (proxyState == null) {
             injectObjectContext();
         }
         proxyState.getRealm().checkIfValid();
-        return (boolean) proxyState.getRow().getBoolean(columnInfo.napIndex);
+        return proxyState.getRow().getBoolean(columnInfo.napIndex);
     }
 
     @Override
@@ -505,11 +494,10 @@ public class AlarmBeanRealmProxy extends AlarmBean
         }
 
         proxyState.getRealm().checkIfValid();
-        proxyState.getRow().setBoolean(columnInfo.napIndex, (boolean) value);
+        proxyState.getRow().setBoolean(columnInfo.napIndex, value);
     }
 
     @Override
-    @SuppressWarnings("cast")
     public int getSnoozeIntervalField() {
         if (proxyState == null) {
             injectObjectContext();
@@ -533,11 +521,10 @@ public class AlarmBeanRealmProxy extends AlarmBean
         }
 
         proxyState.getRealm().checkIfValid();
-        proxyState.getRow().setLong(columnInfo.napIntervalIndex, (long) value);
+        proxyState.getRow().setLong(columnInfo.napIntervalIndex, value);
     }
 
     @Override
-    @SuppressWarnings("cast")
     public int getSnoozeTimesField() {
         if (proxyState == null) {
             injectObjectContext();
@@ -561,17 +548,16 @@ public class AlarmBeanRealmProxy extends AlarmBean
         }
 
         proxyState.getRealm().checkIfValid();
-        proxyState.getRow().setLong(columnInfo.napTimesIndex, (long) value);
+        proxyState.getRow().setLong(columnInfo.napTimesIndex, value);
     }
 
     @Override
-    @SuppressWarnings("cast")
     public boolean getEnabledField() {
         if (proxyState == null) {
             injectObjectContext();
         }
         proxyState.getRealm().checkIfValid();
-        return (boolean) proxyState.getRow().getBoolean(columnInfo.onOffIndex);
+        return proxyState.getRow().getBoolean(columnInfo.onOffIndex);
     }
 
     @Override
@@ -589,17 +575,16 @@ public class AlarmBeanRealmProxy extends AlarmBean
         }
 
         proxyState.getRealm().checkIfValid();
-        proxyState.getRow().setBoolean(columnInfo.onOffIndex, (boolean) value);
+        proxyState.getRow().setBoolean(columnInfo.onOffIndex, value);
     }
 
     @Override
-    @SuppressWarnings("cast")
     public String getTagField() {
         if (proxyState == null) {
             injectObjectContext();
         }
         proxyState.getRealm().checkIfValid();
-        return (java.lang.String) proxyState.getRow().getString(columnInfo.tagIndex);
+        return proxyState.getRow().getString(columnInfo.tagIndex);
     }
 
     @Override
@@ -901,7 +886,6 @@ public class AlarmBeanRealmProxy extends AlarmBean
         return "class_AlarmBean";
     }
 
-    @SuppressWarnings("cast")
     public static AlarmBean copyOrUpdate(RealmHelper realm, AlarmBean object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         // The thread check runs before the same-path shortcut. A managed object from another
         // thread's Realm is therefore rejected even when it belongs to this very file. Unmanaged
@@ -928,7 +912,7 @@ public class AlarmBeanRealmProxy extends AlarmBean
             if (canUpdate) {
                 Table table = realm.getTable(AlarmBean.class);
                 long pkColumnIndex = table.getPrimaryKey();
-                long rowIndex = table.findFirstLong(pkColumnIndex, ((AlarmBeanFields) object).getIdField());
+                long rowIndex = table.findFirstLong(pkColumnIndex, object.getIdField());
                 if (rowIndex != Table.NO_MATCH) {
                     try {
                         // The context is filled immediately before the proxy constructor, which
@@ -960,23 +944,23 @@ public class AlarmBeanRealmProxy extends AlarmBean
         } else {
             // The id is handed to realm.createObjectInternal and never set afterwards, because setIdField
             // always throws on a proxy whose construction has finished.
-            AlarmBean realmObject = realm.createObjectInternal(AlarmBean.class, ((AlarmBeanFields) newObject).getIdField(), false, Collections.<String>emptyList());
+            AlarmBean realmObject = realm.createObjectInternal(AlarmBean.class, newObject.getIdField(), false, Collections.<String>emptyList());
             // The source is registered in the cache before its fields are copied, so a lookup for
             // the same source during this copy finds this object.
             cache.put(newObject, (RealmObjectProxy) realmObject);
-            ((AlarmBeanFields) realmObject).setHourField(((AlarmBeanFields) newObject).getHourField());
-            ((AlarmBeanFields) realmObject).setMinuteField(((AlarmBeanFields) newObject).getMinuteField());
-            ((AlarmBeanFields) realmObject).setRepeatField(((AlarmBeanFields) newObject).getRepeatField());
-            ((AlarmBeanFields) realmObject).setWeeksField(((AlarmBeanFields) newObject).getWeeksField());
-            ((AlarmBeanFields) realmObject).setSongNameField(((AlarmBeanFields) newObject).getSongNameField());
-            ((AlarmBeanFields) realmObject).setSongImgField(((AlarmBeanFields) newObject).getSongImgField());
-            ((AlarmBeanFields) realmObject).setSongArtistField(((AlarmBeanFields) newObject).getSongArtistField());
-            ((AlarmBeanFields) realmObject).setSongPathField(((AlarmBeanFields) newObject).getSongPathField());
-            ((AlarmBeanFields) realmObject).setSnoozeField(((AlarmBeanFields) newObject).getSnoozeField());
-            ((AlarmBeanFields) realmObject).setSnoozeIntervalField(((AlarmBeanFields) newObject).getSnoozeIntervalField());
-            ((AlarmBeanFields) realmObject).setSnoozeTimesField(((AlarmBeanFields) newObject).getSnoozeTimesField());
-            ((AlarmBeanFields) realmObject).setEnabledField(((AlarmBeanFields) newObject).getEnabledField());
-            ((AlarmBeanFields) realmObject).setTagField(((AlarmBeanFields) newObject).getTagField());
+            realmObject.setHourField(newObject.getHourField());
+            realmObject.setMinuteField(newObject.getMinuteField());
+            realmObject.setRepeatField(newObject.getRepeatField());
+            realmObject.setWeeksField(newObject.getWeeksField());
+            realmObject.setSongNameField(newObject.getSongNameField());
+            realmObject.setSongImgField(newObject.getSongImgField());
+            realmObject.setSongArtistField(newObject.getSongArtistField());
+            realmObject.setSongPathField(newObject.getSongPathField());
+            realmObject.setSnoozeField(newObject.getSnoozeField());
+            realmObject.setSnoozeIntervalField(newObject.getSnoozeIntervalField());
+            realmObject.setSnoozeTimesField(newObject.getSnoozeTimesField());
+            realmObject.setEnabledField(newObject.getEnabledField());
+            realmObject.setTagField(newObject.getTagField());
             return realmObject;
         }
     }
@@ -1007,20 +991,20 @@ public class AlarmBeanRealmProxy extends AlarmBean
             unmanagedObject = (AlarmBean) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        ((AlarmBeanFields) unmanagedObject).setIdField(((AlarmBeanFields) realmObject).getIdField());
-        ((AlarmBeanFields) unmanagedObject).setHourField(((AlarmBeanFields) realmObject).getHourField());
-        ((AlarmBeanFields) unmanagedObject).setMinuteField(((AlarmBeanFields) realmObject).getMinuteField());
-        ((AlarmBeanFields) unmanagedObject).setRepeatField(((AlarmBeanFields) realmObject).getRepeatField());
-        ((AlarmBeanFields) unmanagedObject).setWeeksField(((AlarmBeanFields) realmObject).getWeeksField());
-        ((AlarmBeanFields) unmanagedObject).setSongNameField(((AlarmBeanFields) realmObject).getSongNameField());
-        ((AlarmBeanFields) unmanagedObject).setSongImgField(((AlarmBeanFields) realmObject).getSongImgField());
-        ((AlarmBeanFields) unmanagedObject).setSongArtistField(((AlarmBeanFields) realmObject).getSongArtistField());
-        ((AlarmBeanFields) unmanagedObject).setSongPathField(((AlarmBeanFields) realmObject).getSongPathField());
-        ((AlarmBeanFields) unmanagedObject).setSnoozeField(((AlarmBeanFields) realmObject).getSnoozeField());
-        ((AlarmBeanFields) unmanagedObject).setSnoozeIntervalField(((AlarmBeanFields) realmObject).getSnoozeIntervalField());
-        ((AlarmBeanFields) unmanagedObject).setSnoozeTimesField(((AlarmBeanFields) realmObject).getSnoozeTimesField());
-        ((AlarmBeanFields) unmanagedObject).setEnabledField(((AlarmBeanFields) realmObject).getEnabledField());
-        ((AlarmBeanFields) unmanagedObject).setTagField(((AlarmBeanFields) realmObject).getTagField());
+        unmanagedObject.setIdField(realmObject.getIdField());
+        unmanagedObject.setHourField(realmObject.getHourField());
+        unmanagedObject.setMinuteField(realmObject.getMinuteField());
+        unmanagedObject.setRepeatField(realmObject.getRepeatField());
+        unmanagedObject.setWeeksField(realmObject.getWeeksField());
+        unmanagedObject.setSongNameField(realmObject.getSongNameField());
+        unmanagedObject.setSongImgField(realmObject.getSongImgField());
+        unmanagedObject.setSongArtistField(realmObject.getSongArtistField());
+        unmanagedObject.setSongPathField(realmObject.getSongPathField());
+        unmanagedObject.setSnoozeField(realmObject.getSnoozeField());
+        unmanagedObject.setSnoozeIntervalField(realmObject.getSnoozeIntervalField());
+        unmanagedObject.setSnoozeTimesField(realmObject.getSnoozeTimesField());
+        unmanagedObject.setEnabledField(realmObject.getEnabledField());
+        unmanagedObject.setTagField(realmObject.getTagField());
         return unmanagedObject;
     }
 
@@ -1029,19 +1013,19 @@ public class AlarmBeanRealmProxy extends AlarmBean
      * change it. realmObject must be a managed proxy, and the cache is not read or written here.
      */
     static AlarmBean update(RealmHelper realm, AlarmBean realmObject, AlarmBean newObject, Map<RealmModel, RealmObjectProxy> cache) {
-        ((AlarmBeanFields) realmObject).setHourField(((AlarmBeanFields) newObject).getHourField());
-        ((AlarmBeanFields) realmObject).setMinuteField(((AlarmBeanFields) newObject).getMinuteField());
-        ((AlarmBeanFields) realmObject).setRepeatField(((AlarmBeanFields) newObject).getRepeatField());
-        ((AlarmBeanFields) realmObject).setWeeksField(((AlarmBeanFields) newObject).getWeeksField());
-        ((AlarmBeanFields) realmObject).setSongNameField(((AlarmBeanFields) newObject).getSongNameField());
-        ((AlarmBeanFields) realmObject).setSongImgField(((AlarmBeanFields) newObject).getSongImgField());
-        ((AlarmBeanFields) realmObject).setSongArtistField(((AlarmBeanFields) newObject).getSongArtistField());
-        ((AlarmBeanFields) realmObject).setSongPathField(((AlarmBeanFields) newObject).getSongPathField());
-        ((AlarmBeanFields) realmObject).setSnoozeField(((AlarmBeanFields) newObject).getSnoozeField());
-        ((AlarmBeanFields) realmObject).setSnoozeIntervalField(((AlarmBeanFields) newObject).getSnoozeIntervalField());
-        ((AlarmBeanFields) realmObject).setSnoozeTimesField(((AlarmBeanFields) newObject).getSnoozeTimesField());
-        ((AlarmBeanFields) realmObject).setEnabledField(((AlarmBeanFields) newObject).getEnabledField());
-        ((AlarmBeanFields) realmObject).setTagField(((AlarmBeanFields) newObject).getTagField());
+        realmObject.setHourField(newObject.getHourField());
+        realmObject.setMinuteField(newObject.getMinuteField());
+        realmObject.setRepeatField(newObject.getRepeatField());
+        realmObject.setWeeksField(newObject.getWeeksField());
+        realmObject.setSongNameField(newObject.getSongNameField());
+        realmObject.setSongImgField(newObject.getSongImgField());
+        realmObject.setSongArtistField(newObject.getSongArtistField());
+        realmObject.setSongPathField(newObject.getSongPathField());
+        realmObject.setSnoozeField(newObject.getSnoozeField());
+        realmObject.setSnoozeIntervalField(newObject.getSnoozeIntervalField());
+        realmObject.setSnoozeTimesField(newObject.getSnoozeTimesField());
+        realmObject.setEnabledField(newObject.getEnabledField());
+        realmObject.setTagField(newObject.getTagField());
         return realmObject;
     }
 

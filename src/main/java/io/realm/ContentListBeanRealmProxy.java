@@ -972,7 +972,7 @@ public class ContentListBeanRealmProxy extends ContentListBean
                 long pkColumnIndex = table.getPrimaryKey();
                 // The lookup uses the primary key column. NO_MATCH means no row has this songid
                 // yet.
-                long rowIndex = table.findFirstLong(pkColumnIndex, ((ContentListBeanFields) object).getSongIdField());
+                long rowIndex = table.findFirstLong(pkColumnIndex, object.getSongIdField());
                 if (rowIndex != Table.NO_MATCH) {
                     try {
                         // The proxy constructor reads its realm, row and column info from the
@@ -1011,27 +1011,25 @@ public class ContentListBeanRealmProxy extends ContentListBean
         } else {
             // The primary key is supplied when the row is created, because the songid setter
             // throws once construction is finished.
-            ContentListBean realmObject = realm.createObjectInternal(ContentListBean.class, ((ContentListBeanFields) newObject).getSongIdField(), false, Collections.<String>emptyList());
+            ContentListBean realmObject = realm.createObjectInternal(ContentListBean.class, newObject.getSongIdField(), false, Collections.<String>emptyList());
             // Cached before any field is copied, as in copyOrUpdate.
             cache.put(newObject, (RealmObjectProxy) realmObject);
-            ContentListBeanFields realmObjectSource = (ContentListBeanFields) newObject;
-            ContentListBeanFields realmObjectCopy = (ContentListBeanFields) realmObject;
 
             // songid is left out here; it was set by createObjectInternal.
-            realmObjectCopy.setM4aField(realmObjectSource.getM4aField());
-            realmObjectCopy.setMediaMidField(realmObjectSource.getMediaMidField());
-            realmObjectCopy.setSingerIdField(realmObjectSource.getSingerIdField());
-            realmObjectCopy.setAlbumNameField(realmObjectSource.getAlbumNameField());
-            realmObjectCopy.setDownUrlField(realmObjectSource.getDownUrlField());
-            realmObjectCopy.setSingerNameField(realmObjectSource.getSingerNameField());
-            realmObjectCopy.setSongNameField(realmObjectSource.getSongNameField());
-            realmObjectCopy.setStrMediaMidField(realmObjectSource.getStrMediaMidField());
-            realmObjectCopy.setAlbumMidField(realmObjectSource.getAlbumMidField());
-            realmObjectCopy.setSongMidField(realmObjectSource.getSongMidField());
-            realmObjectCopy.setAlbumPicBigField(realmObjectSource.getAlbumPicBigField());
-            realmObjectCopy.setAlbumPicSmallField(realmObjectSource.getAlbumPicSmallField());
-            realmObjectCopy.setAlbumIdField(realmObjectSource.getAlbumIdField());
-            realmObjectCopy.setSingerIconField(realmObjectSource.getSingerIconField());
+            realmObject.setM4aField(newObject.getM4aField());
+            realmObject.setMediaMidField(newObject.getMediaMidField());
+            realmObject.setSingerIdField(newObject.getSingerIdField());
+            realmObject.setAlbumNameField(newObject.getAlbumNameField());
+            realmObject.setDownUrlField(newObject.getDownUrlField());
+            realmObject.setSingerNameField(newObject.getSingerNameField());
+            realmObject.setSongNameField(newObject.getSongNameField());
+            realmObject.setStrMediaMidField(newObject.getStrMediaMidField());
+            realmObject.setAlbumMidField(newObject.getAlbumMidField());
+            realmObject.setSongMidField(newObject.getSongMidField());
+            realmObject.setAlbumPicBigField(newObject.getAlbumPicBigField());
+            realmObject.setAlbumPicSmallField(newObject.getAlbumPicSmallField());
+            realmObject.setAlbumIdField(newObject.getAlbumIdField());
+            realmObject.setSingerIconField(newObject.getSingerIconField());
             return realmObject;
         }
     }
@@ -1058,25 +1056,23 @@ public class ContentListBeanRealmProxy extends ContentListBean
             unmanagedObject = new ContentListBean();
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         }
-        ContentListBeanFields unmanagedCopy = (ContentListBeanFields) unmanagedObject;
-        ContentListBeanFields realmSource = (ContentListBeanFields) realmObject;
-        unmanagedCopy.setM4aField(realmSource.getM4aField());
-        unmanagedCopy.setMediaMidField(realmSource.getMediaMidField());
+        unmanagedObject.setM4aField(realmObject.getM4aField());
+        unmanagedObject.setMediaMidField(realmObject.getMediaMidField());
         // The target is a plain ContentListBean, not this proxy, so the primary-key guard in
         // setSongIdField is not reached here.
-        unmanagedCopy.setSongIdField(realmSource.getSongIdField());
-        unmanagedCopy.setSingerIdField(realmSource.getSingerIdField());
-        unmanagedCopy.setAlbumNameField(realmSource.getAlbumNameField());
-        unmanagedCopy.setDownUrlField(realmSource.getDownUrlField());
-        unmanagedCopy.setSingerNameField(realmSource.getSingerNameField());
-        unmanagedCopy.setSongNameField(realmSource.getSongNameField());
-        unmanagedCopy.setStrMediaMidField(realmSource.getStrMediaMidField());
-        unmanagedCopy.setAlbumMidField(realmSource.getAlbumMidField());
-        unmanagedCopy.setSongMidField(realmSource.getSongMidField());
-        unmanagedCopy.setAlbumPicBigField(realmSource.getAlbumPicBigField());
-        unmanagedCopy.setAlbumPicSmallField(realmSource.getAlbumPicSmallField());
-        unmanagedCopy.setAlbumIdField(realmSource.getAlbumIdField());
-        unmanagedCopy.setSingerIconField(realmSource.getSingerIconField());
+        unmanagedObject.setSongIdField(realmObject.getSongIdField());
+        unmanagedObject.setSingerIdField(realmObject.getSingerIdField());
+        unmanagedObject.setAlbumNameField(realmObject.getAlbumNameField());
+        unmanagedObject.setDownUrlField(realmObject.getDownUrlField());
+        unmanagedObject.setSingerNameField(realmObject.getSingerNameField());
+        unmanagedObject.setSongNameField(realmObject.getSongNameField());
+        unmanagedObject.setStrMediaMidField(realmObject.getStrMediaMidField());
+        unmanagedObject.setAlbumMidField(realmObject.getAlbumMidField());
+        unmanagedObject.setSongMidField(realmObject.getSongMidField());
+        unmanagedObject.setAlbumPicBigField(realmObject.getAlbumPicBigField());
+        unmanagedObject.setAlbumPicSmallField(realmObject.getAlbumPicSmallField());
+        unmanagedObject.setAlbumIdField(realmObject.getAlbumIdField());
+        unmanagedObject.setSingerIconField(realmObject.getSingerIconField());
 
         return unmanagedObject;
     }
@@ -1087,22 +1083,20 @@ public class ContentListBeanRealmProxy extends ContentListBean
      * parameter is not read.
      */
     static ContentListBean update(RealmHelper realm, ContentListBean realmObject, ContentListBean newObject, Map<RealmModel, RealmObjectProxy> cache) {
-        ContentListBeanFields realmObjectTarget = (ContentListBeanFields) realmObject;
-        ContentListBeanFields realmObjectSource = (ContentListBeanFields) newObject;
-        realmObjectTarget.setM4aField(realmObjectSource.getM4aField());
-        realmObjectTarget.setMediaMidField(realmObjectSource.getMediaMidField());
-        realmObjectTarget.setSingerIdField(realmObjectSource.getSingerIdField());
-        realmObjectTarget.setAlbumNameField(realmObjectSource.getAlbumNameField());
-        realmObjectTarget.setDownUrlField(realmObjectSource.getDownUrlField());
-        realmObjectTarget.setSingerNameField(realmObjectSource.getSingerNameField());
-        realmObjectTarget.setSongNameField(realmObjectSource.getSongNameField());
-        realmObjectTarget.setStrMediaMidField(realmObjectSource.getStrMediaMidField());
-        realmObjectTarget.setAlbumMidField(realmObjectSource.getAlbumMidField());
-        realmObjectTarget.setSongMidField(realmObjectSource.getSongMidField());
-        realmObjectTarget.setAlbumPicBigField(realmObjectSource.getAlbumPicBigField());
-        realmObjectTarget.setAlbumPicSmallField(realmObjectSource.getAlbumPicSmallField());
-        realmObjectTarget.setAlbumIdField(realmObjectSource.getAlbumIdField());
-        realmObjectTarget.setSingerIconField(realmObjectSource.getSingerIconField());
+        realmObject.setM4aField(newObject.getM4aField());
+        realmObject.setMediaMidField(newObject.getMediaMidField());
+        realmObject.setSingerIdField(newObject.getSingerIdField());
+        realmObject.setAlbumNameField(newObject.getAlbumNameField());
+        realmObject.setDownUrlField(newObject.getDownUrlField());
+        realmObject.setSingerNameField(newObject.getSingerNameField());
+        realmObject.setSongNameField(newObject.getSongNameField());
+        realmObject.setStrMediaMidField(newObject.getStrMediaMidField());
+        realmObject.setAlbumMidField(newObject.getAlbumMidField());
+        realmObject.setSongMidField(newObject.getSongMidField());
+        realmObject.setAlbumPicBigField(newObject.getAlbumPicBigField());
+        realmObject.setAlbumPicSmallField(newObject.getAlbumPicSmallField());
+        realmObject.setAlbumIdField(newObject.getAlbumIdField());
+        realmObject.setSingerIconField(newObject.getSingerIconField());
         return realmObject;
     }
 

@@ -620,7 +620,7 @@ public class MediaEntityRealmProxy extends MediaEntity
         proxyState.getRealm().checkIfValid();
         // The column and the return type are both long, so no value is lost. The cast changes
         // nothing.
-        return (long) proxyState.getRow().getLong(columnInfo.sizeIndex);
+        return proxyState.getRow().getLong(columnInfo.sizeIndex);
     }
 
     @Override
@@ -823,7 +823,7 @@ public class MediaEntityRealmProxy extends MediaEntity
             injectObjectContext();
         }
         proxyState.getRealm().checkIfValid();
-        return (boolean) proxyState.getRow().getBoolean(columnInfo.isFavoriteIndex);
+        return proxyState.getRow().getBoolean(columnInfo.isFavoriteIndex);
     }
 
     @Override
@@ -848,7 +848,7 @@ public class MediaEntityRealmProxy extends MediaEntity
             injectObjectContext();
         }
         proxyState.getRealm().checkIfValid();
-        return (long) proxyState.getRow().getLong(columnInfo.lastPlayTimeIndex);
+        return proxyState.getRow().getLong(columnInfo.lastPlayTimeIndex);
     }
 
     @Override
@@ -910,18 +910,18 @@ public class MediaEntityRealmProxy extends MediaEntity
     }
 
     @Override
-    public void setTypeField(int type2) {
+    public void setTypeField(int type) {
         if (proxyState == null) {
             injectObjectContext();
         }
         if (proxyState.isUnderConstruction()) {
             if (proxyState.getAcceptDefaultValue()) {
                 final Row row = proxyState.getRow();
-                row.getTable().setLong(columnInfo.typeIndex, row.getIndex(), type2, true);
+                row.getTable().setLong(columnInfo.typeIndex, row.getIndex(), type, true);
             }
         } else {
             proxyState.getRealm().checkIfValid();
-            proxyState.getRow().setLong(columnInfo.typeIndex, type2);
+            proxyState.getRow().setLong(columnInfo.typeIndex, type);
         }
     }
 
@@ -1292,7 +1292,7 @@ public class MediaEntityRealmProxy extends MediaEntity
                 long pkColumnIndex = table.getPrimaryKey();
                 // The source's id is the only value used to find an existing row. Every other
                 // field is ignored for matching.
-                long rowIndex = table.findFirstLong(pkColumnIndex, ((MediaEntityFields) object).getIdField());
+                long rowIndex = table.findFirstLong(pkColumnIndex, object.getIdField());
                 // NO_MATCH means no row with this primary key exists
                 if (rowIndex != Table.NO_MATCH) {
                     // The proxy constructor reads the realm, row and column info from this
@@ -1333,46 +1333,46 @@ public class MediaEntityRealmProxy extends MediaEntity
         if (cachedRealmObject != null) {
             return (MediaEntity) cachedRealmObject;
         } else {
-            MediaEntity realmObject = realm.createObjectInternal(MediaEntity.class, ((MediaEntityFields) newObject).getIdField(), false, Collections.<String> emptyList());
+            MediaEntity realmObject = realm.createObjectInternal(MediaEntity.class, newObject.getIdField(), false, Collections.<String> emptyList());
             // The new object is cached before its fields and link are copied. A ContentListBean
             // graph that leads back to newObject then resolves to this row instead of creating
             // another.
             cache.put(newObject, (RealmObjectProxy) realmObject);
-            ((MediaEntityFields) realmObject).setTitleField(((MediaEntityFields) newObject).getTitleField());
-            ((MediaEntityFields) realmObject).setTitlePinyinField(((MediaEntityFields) newObject).getTitlePinyinField());
-            ((MediaEntityFields) realmObject).setDisplayNameField(((MediaEntityFields) newObject).getDisplayNameField());
-            ((MediaEntityFields) realmObject).setPathField(((MediaEntityFields) newObject).getPathField());
-            ((MediaEntityFields) realmObject).setDurationField(((MediaEntityFields) newObject).getDurationField());
-            ((MediaEntityFields) realmObject).setAlbumField(((MediaEntityFields) newObject).getAlbumField());
-            ((MediaEntityFields) realmObject).setAlbumPinyinField(((MediaEntityFields) newObject).getAlbumPinyinField());
-            ((MediaEntityFields) realmObject).setAlbumIdField(((MediaEntityFields) newObject).getAlbumIdField());
-            ((MediaEntityFields) realmObject).setArtistField(((MediaEntityFields) newObject).getArtistField());
-            ((MediaEntityFields) realmObject).setArtistPinyinField(((MediaEntityFields) newObject).getArtistPinyinField());
-            ((MediaEntityFields) realmObject).setSingerField(((MediaEntityFields) newObject).getSingerField());
-            ((MediaEntityFields) realmObject).setSizeField(((MediaEntityFields) newObject).getSizeField());
-            ((MediaEntityFields) realmObject).setBookmarkField(((MediaEntityFields) newObject).getBookmarkField());
-            ((MediaEntityFields) realmObject).setAlbumArtPathField(((MediaEntityFields) newObject).getAlbumArtPathField());
-            ((MediaEntityFields) realmObject).setDurationStrField(((MediaEntityFields) newObject).getDurationStrField());
+            realmObject.setTitleField(newObject.getTitleField());
+            realmObject.setTitlePinyinField(newObject.getTitlePinyinField());
+            realmObject.setDisplayNameField(newObject.getDisplayNameField());
+            realmObject.setPathField(newObject.getPathField());
+            realmObject.setDurationField(newObject.getDurationField());
+            realmObject.setAlbumField(newObject.getAlbumField());
+            realmObject.setAlbumPinyinField(newObject.getAlbumPinyinField());
+            realmObject.setAlbumIdField(newObject.getAlbumIdField());
+            realmObject.setArtistField(newObject.getArtistField());
+            realmObject.setArtistPinyinField(newObject.getArtistPinyinField());
+            realmObject.setSingerField(newObject.getSingerField());
+            realmObject.setSizeField(newObject.getSizeField());
+            realmObject.setBookmarkField(newObject.getBookmarkField());
+            realmObject.setAlbumArtPathField(newObject.getAlbumArtPathField());
+            realmObject.setDurationStrField(newObject.getDurationStrField());
 
             // The linked ContentListBean is reused from the cache if it was already copied in this
             // operation. Otherwise it goes through copyOrUpdate with the same update flag as this
             // call. A null link clears the column.
-            ContentListBean mContentListBeanObj = ((MediaEntityFields) newObject).getContentListField();
+            ContentListBean mContentListBeanObj = newObject.getContentListField();
             if (mContentListBeanObj != null) {
                 ContentListBean cachemContentListBean = (ContentListBean) cache.get(mContentListBeanObj);
                 if (cachemContentListBean != null) {
-                    ((MediaEntityFields) realmObject).setContentListField(cachemContentListBean);
+                    realmObject.setContentListField(cachemContentListBean);
                 } else {
-                    ((MediaEntityFields) realmObject).setContentListField(ContentListBeanRealmProxy.copyOrUpdate(realm, mContentListBeanObj, update, cache));
+                    realmObject.setContentListField(ContentListBeanRealmProxy.copyOrUpdate(realm, mContentListBeanObj, update, cache));
                 }
             } else {
-                ((MediaEntityFields) realmObject).setContentListField(null);
+                realmObject.setContentListField(null);
             }
 
-            ((MediaEntityFields) realmObject).setFavoriteField(((MediaEntityFields) newObject).getFavoriteField());
-            ((MediaEntityFields) realmObject).setLastPlayedField(((MediaEntityFields) newObject).getLastPlayedField());
-            ((MediaEntityFields) realmObject).setTagField(((MediaEntityFields) newObject).getTagField());
-            ((MediaEntityFields) realmObject).setTypeField(((MediaEntityFields) newObject).getTypeField());
+            realmObject.setFavoriteField(newObject.getFavoriteField());
+            realmObject.setLastPlayedField(newObject.getLastPlayedField());
+            realmObject.setTagField(newObject.getTagField());
+            realmObject.setTypeField(newObject.getTypeField());
             return realmObject;
         }
     }
@@ -1409,47 +1409,47 @@ public class MediaEntityRealmProxy extends MediaEntity
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         }
         // Deep copy of id
-        ((MediaEntityFields) unmanagedObject).setIdField(((MediaEntityFields) realmObject).getIdField());
+        unmanagedObject.setIdField(realmObject.getIdField());
         // Deep copy of title
-        ((MediaEntityFields) unmanagedObject).setTitleField(((MediaEntityFields) realmObject).getTitleField());
+        unmanagedObject.setTitleField(realmObject.getTitleField());
         // Deep copy of titlePY
-        ((MediaEntityFields) unmanagedObject).setTitlePinyinField(((MediaEntityFields) realmObject).getTitlePinyinField());
+        unmanagedObject.setTitlePinyinField(realmObject.getTitlePinyinField());
         // Deep copy of display_name
-        ((MediaEntityFields) unmanagedObject).setDisplayNameField(((MediaEntityFields) realmObject).getDisplayNameField());
+        unmanagedObject.setDisplayNameField(realmObject.getDisplayNameField());
         // Deep copy of path
-        ((MediaEntityFields) unmanagedObject).setPathField(((MediaEntityFields) realmObject).getPathField());
+        unmanagedObject.setPathField(realmObject.getPathField());
         // Deep copy of duration
-        ((MediaEntityFields) unmanagedObject).setDurationField(((MediaEntityFields) realmObject).getDurationField());
+        unmanagedObject.setDurationField(realmObject.getDurationField());
         // Deep copy of albums
-        ((MediaEntityFields) unmanagedObject).setAlbumField(((MediaEntityFields) realmObject).getAlbumField());
+        unmanagedObject.setAlbumField(realmObject.getAlbumField());
         // Deep copy of albumsPY
-        ((MediaEntityFields) unmanagedObject).setAlbumPinyinField(((MediaEntityFields) realmObject).getAlbumPinyinField());
+        unmanagedObject.setAlbumPinyinField(realmObject.getAlbumPinyinField());
         // Deep copy of albumsId
-        ((MediaEntityFields) unmanagedObject).setAlbumIdField(((MediaEntityFields) realmObject).getAlbumIdField());
+        unmanagedObject.setAlbumIdField(realmObject.getAlbumIdField());
         // Deep copy of artist
-        ((MediaEntityFields) unmanagedObject).setArtistField(((MediaEntityFields) realmObject).getArtistField());
+        unmanagedObject.setArtistField(realmObject.getArtistField());
         // Deep copy of artistPY
-        ((MediaEntityFields) unmanagedObject).setArtistPinyinField(((MediaEntityFields) realmObject).getArtistPinyinField());
+        unmanagedObject.setArtistPinyinField(realmObject.getArtistPinyinField());
         // Deep copy of singer
-        ((MediaEntityFields) unmanagedObject).setSingerField(((MediaEntityFields) realmObject).getSingerField());
+        unmanagedObject.setSingerField(realmObject.getSingerField());
         // Deep copy of size
-        ((MediaEntityFields) unmanagedObject).setSizeField(((MediaEntityFields) realmObject).getSizeField());
+        unmanagedObject.setSizeField(realmObject.getSizeField());
         // Deep copy of bookMark
-        ((MediaEntityFields) unmanagedObject).setBookmarkField(((MediaEntityFields) realmObject).getBookmarkField());
+        unmanagedObject.setBookmarkField(realmObject.getBookmarkField());
         // Deep copy of albumsPath
-        ((MediaEntityFields) unmanagedObject).setAlbumArtPathField(((MediaEntityFields) realmObject).getAlbumArtPathField());
+        unmanagedObject.setAlbumArtPathField(realmObject.getAlbumArtPathField());
         // Deep copy of durationStr
-        ((MediaEntityFields) unmanagedObject).setDurationStrField(((MediaEntityFields) realmObject).getDurationStrField());
+        unmanagedObject.setDurationStrField(realmObject.getDurationStrField());
         // Deep copy of mContentListBean
-        ((MediaEntityFields) unmanagedObject).setContentListField(ContentListBeanRealmProxy.createDetachedCopy(((MediaEntityFields) realmObject).getContentListField(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.setContentListField(ContentListBeanRealmProxy.createDetachedCopy(realmObject.getContentListField(), currentDepth + 1, maxDepth, cache));
         // Deep copy of isFavorite
-        ((MediaEntityFields) unmanagedObject).setFavoriteField(((MediaEntityFields) realmObject).getFavoriteField());
+        unmanagedObject.setFavoriteField(realmObject.getFavoriteField());
         // Deep copy of lastPlayTime
-        ((MediaEntityFields) unmanagedObject).setLastPlayedField(((MediaEntityFields) realmObject).getLastPlayedField());
+        unmanagedObject.setLastPlayedField(realmObject.getLastPlayedField());
         // Deep copy of tag
-        ((MediaEntityFields) unmanagedObject).setTagField(((MediaEntityFields) realmObject).getTagField());
+        unmanagedObject.setTagField(realmObject.getTagField());
         // Deep copy of type
-        ((MediaEntityFields) unmanagedObject).setTypeField(((MediaEntityFields) realmObject).getTypeField());
+        unmanagedObject.setTypeField(realmObject.getTypeField());
 
         return unmanagedObject;
     }
@@ -1460,38 +1460,38 @@ public class MediaEntityRealmProxy extends MediaEntity
      * the row.
      */
     static MediaEntity update(RealmHelper realm, MediaEntity realmObject, MediaEntity newObject, Map<RealmModel, RealmObjectProxy> cache) {
-        ((MediaEntityFields) realmObject).setTitleField(((MediaEntityFields) newObject).getTitleField());
-        ((MediaEntityFields) realmObject).setTitlePinyinField(((MediaEntityFields) newObject).getTitlePinyinField());
-        ((MediaEntityFields) realmObject).setDisplayNameField(((MediaEntityFields) newObject).getDisplayNameField());
-        ((MediaEntityFields) realmObject).setPathField(((MediaEntityFields) newObject).getPathField());
-        ((MediaEntityFields) realmObject).setDurationField(((MediaEntityFields) newObject).getDurationField());
-        ((MediaEntityFields) realmObject).setAlbumField(((MediaEntityFields) newObject).getAlbumField());
-        ((MediaEntityFields) realmObject).setAlbumPinyinField(((MediaEntityFields) newObject).getAlbumPinyinField());
-        ((MediaEntityFields) realmObject).setAlbumIdField(((MediaEntityFields) newObject).getAlbumIdField());
-        ((MediaEntityFields) realmObject).setArtistField(((MediaEntityFields) newObject).getArtistField());
-        ((MediaEntityFields) realmObject).setArtistPinyinField(((MediaEntityFields) newObject).getArtistPinyinField());
-        ((MediaEntityFields) realmObject).setSingerField(((MediaEntityFields) newObject).getSingerField());
-        ((MediaEntityFields) realmObject).setSizeField(((MediaEntityFields) newObject).getSizeField());
-        ((MediaEntityFields) realmObject).setBookmarkField(((MediaEntityFields) newObject).getBookmarkField());
-        ((MediaEntityFields) realmObject).setAlbumArtPathField(((MediaEntityFields) newObject).getAlbumArtPathField());
-        ((MediaEntityFields) realmObject).setDurationStrField(((MediaEntityFields) newObject).getDurationStrField());
+        realmObject.setTitleField(newObject.getTitleField());
+        realmObject.setTitlePinyinField(newObject.getTitlePinyinField());
+        realmObject.setDisplayNameField(newObject.getDisplayNameField());
+        realmObject.setPathField(newObject.getPathField());
+        realmObject.setDurationField(newObject.getDurationField());
+        realmObject.setAlbumField(newObject.getAlbumField());
+        realmObject.setAlbumPinyinField(newObject.getAlbumPinyinField());
+        realmObject.setAlbumIdField(newObject.getAlbumIdField());
+        realmObject.setArtistField(newObject.getArtistField());
+        realmObject.setArtistPinyinField(newObject.getArtistPinyinField());
+        realmObject.setSingerField(newObject.getSingerField());
+        realmObject.setSizeField(newObject.getSizeField());
+        realmObject.setBookmarkField(newObject.getBookmarkField());
+        realmObject.setAlbumArtPathField(newObject.getAlbumArtPathField());
+        realmObject.setDurationStrField(newObject.getDurationStrField());
         // In this path the linked ContentListBean always goes through copyOrUpdate with update set
         // to true, whatever flag the outer copyOrUpdate call received.
-        ContentListBean mContentListBeanObj = ((MediaEntityFields) newObject).getContentListField();
+        ContentListBean mContentListBeanObj = newObject.getContentListField();
         if (mContentListBeanObj != null) {
             ContentListBean cachemContentListBean = (ContentListBean) cache.get(mContentListBeanObj);
             if (cachemContentListBean != null) {
-                ((MediaEntityFields) realmObject).setContentListField(cachemContentListBean);
+                realmObject.setContentListField(cachemContentListBean);
             } else {
-                ((MediaEntityFields) realmObject).setContentListField(ContentListBeanRealmProxy.copyOrUpdate(realm, mContentListBeanObj, true, cache));
+                realmObject.setContentListField(ContentListBeanRealmProxy.copyOrUpdate(realm, mContentListBeanObj, true, cache));
             }
         } else {
-            ((MediaEntityFields) realmObject).setContentListField(null);
+            realmObject.setContentListField(null);
         }
-        ((MediaEntityFields) realmObject).setFavoriteField(((MediaEntityFields) newObject).getFavoriteField());
-        ((MediaEntityFields) realmObject).setLastPlayedField(((MediaEntityFields) newObject).getLastPlayedField());
-        ((MediaEntityFields) realmObject).setTagField(((MediaEntityFields) newObject).getTagField());
-        ((MediaEntityFields) realmObject).setTypeField(((MediaEntityFields) newObject).getTypeField());
+        realmObject.setFavoriteField(newObject.getFavoriteField());
+        realmObject.setLastPlayedField(newObject.getLastPlayedField());
+        realmObject.setTagField(newObject.getTagField());
+        realmObject.setTypeField(newObject.getTypeField());
         return realmObject;
     }
 

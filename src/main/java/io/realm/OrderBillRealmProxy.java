@@ -245,7 +245,7 @@ public class OrderBillRealmProxy extends OrderBill
         if (canUpdate) {
             Table table = realm.getTable(OrderBill.class);
             long pkColumnIndex = table.getPrimaryKey();
-            String value = ((PlaylistEditable) object).getName();
+            String value = object.getName();
             long rowIndex = value == null ? table.findFirstNull(pkColumnIndex) : table.findFirstString(pkColumnIndex, value);
             if (rowIndex != Table.NO_MATCH) {
                 try {
@@ -267,9 +267,9 @@ public class OrderBillRealmProxy extends OrderBill
         if (cachedRealmObject != null) {
             return (OrderBill) cachedRealmObject;
         }
-        OrderBill realmObject = realm.createObjectInternal(OrderBill.class, ((PlaylistEditable) newObject).getName(), false, Collections.<String>emptyList());
+        OrderBill realmObject = realm.createObjectInternal(OrderBill.class, newObject.getName(), false, Collections.<String>emptyList());
         cache.put(newObject, (RealmObjectProxy) realmObject);
-        addSongs(realm, ((PlaylistEditable) newObject).getSongs(), ((PlaylistEditable) realmObject).getSongs(), update, cache);
+        addSongs(realm, newObject.getSongs(), realmObject.getSongs(), update, cache);
         return realmObject;
     }
 
@@ -301,16 +301,14 @@ public class OrderBillRealmProxy extends OrderBill
             unmanagedObject = new OrderBill();
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         }
-        PlaylistEditable unmanagedCopy = (PlaylistEditable) unmanagedObject;
-        PlaylistEditable realmSource = (PlaylistEditable) realmObject;
-        unmanagedCopy.setName(realmSource.getName());
+        unmanagedObject.setName(realmObject.getName());
         // Past maxDepth the songs are left out, as any link is.
         if (currentDepth == maxDepth) {
-            unmanagedCopy.setSongs(null);
+            unmanagedObject.setSongs(null);
         } else {
             SongList<MediaEntity> unmanagedSongsList = new SongList<MediaEntity>();
-            unmanagedCopy.setSongs(unmanagedSongsList);
-            for (Object item : realmSource.getSongs()) {
+            unmanagedObject.setSongs(unmanagedSongsList);
+            for (Object item : realmObject.getSongs()) {
                 unmanagedSongsList.add(MediaEntityRealmProxy.createDetachedCopy((MediaEntity) item, currentDepth + 1, maxDepth, cache));
             }
         }
@@ -322,9 +320,9 @@ public class OrderBillRealmProxy extends OrderBill
      * by, and its setter throws after construction.
      */
     static OrderBill update(RealmHelper realm, OrderBill realmObject, OrderBill newObject, Map<RealmModel, RealmObjectProxy> cache) {
-        SongList songsRealmList = ((PlaylistEditable) realmObject).getSongs();
+        SongList songsRealmList = realmObject.getSongs();
         songsRealmList.clear();
-        addSongs(realm, ((PlaylistEditable) newObject).getSongs(), songsRealmList, true, cache);
+        addSongs(realm, newObject.getSongs(), songsRealmList, true, cache);
         return realmObject;
     }
 
