@@ -60,10 +60,8 @@ public class AlarmScheduler {
      */
     public static long computeTriggerTime(int hour, int minute, String weeks) {
         long now = System.currentTimeMillis();
-        Calendar calNow = Calendar.getInstance();
-        calNow.setTimeInMillis(now);
-        // Same object as calNow, not a copy; calNow is not used after this.
-        Calendar alarmTime = calNow;
+        Calendar alarmTime = Calendar.getInstance();
+        alarmTime.setTimeInMillis(now);
         alarmTime.set(Calendar.HOUR_OF_DAY, hour);
         alarmTime.set(Calendar.MINUTE, minute);
         alarmTime.set(Calendar.SECOND, 0);

@@ -11,7 +11,7 @@ import com.networkbench.agent.impl.instrumentation.NBSEventTraceEngine;
 import java.util.List;
 
 /**
- * Rows of MediaRepository.getMediaGroupedByTitle: the album and the count of its songs, which
+ * Rows of MediaRepository.getMediaGroupedByAlbum: the album and the count of its songs, which
  * the grouping keeps in playState.
  */
 public class AlbumAdapter extends BaseRecyclerAdapter<MediaEntity> {

@@ -33,10 +33,10 @@ public class EqualizerManager {
 
     /**
      * Creates each effect at priority 0 on the given session and enables it only when
-     * mediaPlayerMode is true. An effect whose constructor throws stays null, so each getter may
+     * enabled is true. An effect whose constructor throws stays null, so each getter may
      * return null.
      */
-    private EqualizerManager(Context context, int audioSessionID, boolean mediaPlayerMode) {
+    private EqualizerManager(Context context, int audioSessionID, boolean enabled) {
         // The context must be the AppContext instance; any other Context fails this cast with
         // ClassCastException.
         appContext = (AppContext) context;
@@ -47,7 +47,7 @@ public class EqualizerManager {
         // A failure here only leaves this effect missing; the effects after it are still created.
         try {
             equalizer = new Equalizer(0, audioSessionID);
-            equalizer.setEnabled(mediaPlayerMode);
+            equalizer.setEnabled(enabled);
         } catch (Exception e2) { }
 
         if (virtualizer != null) {
@@ -56,7 +56,7 @@ public class EqualizerManager {
         }
         try {
             virtualizer = new Virtualizer(0, audioSessionID);
-            virtualizer.setEnabled(mediaPlayerMode);
+            virtualizer.setEnabled(enabled);
         } catch (Exception e2) { }
 
         if (bassBoost != null) {
@@ -65,7 +65,7 @@ public class EqualizerManager {
         }
         try {
             bassBoost = new BassBoost(0, audioSessionID);
-            bassBoost.setEnabled(mediaPlayerMode);
+            bassBoost.setEnabled(enabled);
         } catch (Exception e2) {}
 
         if (presetReverb != null) {
@@ -74,7 +74,7 @@ public class EqualizerManager {
         }
         try {
             presetReverb = new PresetReverb(0, audioSessionID);
-            presetReverb.setEnabled(mediaPlayerMode);
+            presetReverb.setEnabled(enabled);
         } catch (Exception e2) { }
 
         // The list must exist before populatePresets adds rows to it.

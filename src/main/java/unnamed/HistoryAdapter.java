@@ -23,8 +23,8 @@ public class HistoryAdapter extends BaseRecyclerAdapter<MediaEntity> {
         songName.setText(mediaEntity.getTitle());
         TextView artist = (TextView) holder.getView(R.id.song_artist);
         artist.setText(mediaEntity.getArtist());
-        TextView duration = (TextView) holder.getView(R.id.song_duration);
-        duration.setText(DateFormatter.formatTime(mediaEntity.getLastPlayed()));
+        TextView lastPlayed = (TextView) holder.getView(R.id.song_duration);
+        lastPlayed.setText(DateFormatter.formatTime(mediaEntity.getLastPlayed()));
 
         // An empty cover path shows the default grid image without starting a Picasso request.
         String path = mediaEntity.getAlbumArtPath();

@@ -19,7 +19,7 @@ public class MediaLoader {
     public static List<MediaEntity> queryMedia(Context context, String selection) {
         Cursor cursor = null;
 
-        List<MediaEntity> mediaBeen = new ArrayList<MediaEntity>();
+        List<MediaEntity> mediaList = new ArrayList<MediaEntity>();
 
         try {
             cursor = context.getContentResolver().query(
@@ -31,12 +31,12 @@ public class MediaLoader {
 
             if (cursor == null) {
                 LogUtils.log(TAG, "The getMediaList cursor is null.");
-                return mediaBeen;
+                return mediaList;
             }
 
             if (cursor.getCount() <= 0) {
                 LogUtils.log(TAG, "The getMediaList cursor count is 0.");
-                return mediaBeen;
+                return mediaList;
             }
 
             while (cursor.moveToNext()) {
@@ -81,7 +81,7 @@ public class MediaLoader {
 
                 // Art lookup is keyed on the album id.
                 media.setAlbumArtPath(queryAlbumArt(context, media.getAlbumId() + ""));
-                mediaBeen.add(media);
+                mediaList.add(media);
             }
 
         } catch (Exception e) {
@@ -94,7 +94,7 @@ public class MediaLoader {
             }
         }
 
-        return mediaBeen;
+        return mediaList;
     }
 
     /**
@@ -104,7 +104,7 @@ public class MediaLoader {
         Cursor cursorAlbum = context.getContentResolver().query(MediaStore.Audio.Albums.EXTERNAL_CONTENT_URI,
                 new String[]{MediaStore.Audio.Albums._ID, MediaStore.Audio.Albums.ALBUM_ART},
                 MediaStore.Audio.Media._ID + "=?",
-                new String[]{String.valueOf(albumId)},
+                new String[]{albumId},
                 null);
         if (cursorAlbum == null) {
             return null;

@@ -114,7 +114,7 @@ public class MediaRepository {
      * Groups by album. The map keeps the last entity seen for each key, and that entity's
      * playState carries the group size.
      */
-    public  void getMediaGroupedByTitle(final MediaListCallback callback) {
+    public  void getMediaGroupedByAlbum(final MediaListCallback callback) {
         Observable.create(new Observable.OnSubscribe<List<MediaEntity>>() {
             @Override
             public void call(Subscriber<? super List<MediaEntity>> subscriber) {
@@ -131,15 +131,15 @@ public class MediaRepository {
                         List result = new ArrayList();
                         Map temp = new HashMap();
                         for (MediaEntity deviceMedia : list) {
-                            String orderTag = deviceMedia.getAlbum();
-                            if (!temp.containsKey(orderTag)) {
+                            String groupKey = deviceMedia.getAlbum();
+                            if (!temp.containsKey(groupKey)) {
                                 // For example, three songs sharing one cover get playState 1, 2
                                 // and 3 in turn. Only the third is kept, and it holds 3.
                                 deviceMedia.setPlayState(1);
-                                temp.put(orderTag, deviceMedia);
+                                temp.put(groupKey, deviceMedia);
                             } else {
-                                deviceMedia.setPlayState( ((MediaEntity) temp.get(orderTag)).getPlayState() + 1);
-                                temp.put(orderTag, deviceMedia);
+                                deviceMedia.setPlayState( ((MediaEntity) temp.get(groupKey)).getPlayState() + 1);
+                                temp.put(groupKey, deviceMedia);
                             }
                         }
                         // Result order follows HashMap iteration, not input order.
@@ -164,7 +164,7 @@ public class MediaRepository {
     }
     /**
      * Groups by the parent directory of each entity's path. Group size is counted in
-     * playState as in the title grouping.
+     * playState as in the album grouping.
      */
     public  void getMediaGroupedByFolder(final MediaListCallback callback) {
         Observable.create(new Observable.OnSubscribe<List<MediaEntity>>() {
@@ -185,13 +185,13 @@ public class MediaRepository {
                         for (MediaEntity deviceMedia : list) {
                             // getParent returns null for a value with no directory part, so all
                             // such entities share the null key.
-                            String orderTag = new File(deviceMedia.getPath()).getParent();
-                            if (!temp.containsKey(orderTag)) {
+                            String groupKey = new File(deviceMedia.getPath()).getParent();
+                            if (!temp.containsKey(groupKey)) {
                                 deviceMedia.setPlayState(1);
-                                temp.put(orderTag, deviceMedia);
+                                temp.put(groupKey, deviceMedia);
                             } else {
-                                deviceMedia.setPlayState(((MediaEntity) temp.get(orderTag)).getPlayState() +1 );
-                                temp.put(orderTag, deviceMedia);
+                                deviceMedia.setPlayState(((MediaEntity) temp.get(groupKey)).getPlayState() +1 );
+                                temp.put(groupKey, deviceMedia);
                             }
                         }
                         Set set = temp.entrySet();
@@ -235,13 +235,13 @@ public class MediaRepository {
                 for (MediaEntity deviceMedia : list) {
                     // Groups on getArtist(), with the count kept in playState as in the other
                     // groupings.
-                    String orderTag = deviceMedia.getArtist();
-                    if (!temp.containsKey(orderTag)) {
+                    String groupKey = deviceMedia.getArtist();
+                    if (!temp.containsKey(groupKey)) {
                         deviceMedia.setPlayState(1);
-                        temp.put(orderTag, deviceMedia);
+                        temp.put(groupKey, deviceMedia);
                     } else {
-                        deviceMedia.setPlayState(((MediaEntity) temp.get(orderTag)).getPlayState() +1);
-                        temp.put(orderTag, deviceMedia);
+                        deviceMedia.setPlayState(((MediaEntity) temp.get(groupKey)).getPlayState() +1);
+                        temp.put(groupKey, deviceMedia);
                     }
                 }
                 Set set = temp.entrySet();
@@ -497,8 +497,7 @@ public class MediaRepository {
                         RealmResults<AlarmBean> results = helper
                                 .where(AlarmBean.class)
                                 .findAll().sort("id");
-                        List<AlarmBean> datas = helper.copyFromRealm(results);
-                        subscriber.onNext(datas);
+                        subscriber.onNext(helper.copyFromRealm(results));
                         helper.close();
                         subscriber.onCompleted();
                     }

@@ -31,8 +31,8 @@ public class OrderBillAdapter extends BaseRecyclerAdapter<OrderBill> {
         // Shows the song count. getSongList() must not return null.
         info.setText(orderBill.getSongList().size() + "");
 
-        final ImageView homepage = (ImageView) holder.getView(R.id.image_button_action);
-        homepage.setOnClickListener(new View.OnClickListener() {
+        final ImageView menu = (ImageView) holder.getView(R.id.image_button_action);
+        menu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 NBSEventTraceEngine.onClickEventEnter(v, this);
@@ -41,7 +41,7 @@ public class OrderBillAdapter extends BaseRecyclerAdapter<OrderBill> {
                 MediaRepository.getInstance().getMediaByBill(orderBill.getDisplayName(), new MediaListCallback() {
                     @Override
                     public void onSuccess(List<MediaEntity> mediaEntityList) {
-                        SongMenuHelper.showBillSongListMenu(holder.getItemView().getContext(), homepage, mediaEntityList, orderBill.getDisplayName());
+                        SongMenuHelper.showBillSongListMenu(holder.getItemView().getContext(), menu, mediaEntityList, orderBill.getDisplayName());
                     }
                 });
                 NBSEventTraceEngine.onClickEventExit();

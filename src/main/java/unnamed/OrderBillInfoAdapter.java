@@ -29,8 +29,8 @@ public class OrderBillInfoAdapter extends BaseRecyclerAdapter<OrderBill> {
         // Shows the song count, so getSongList() must not be null.
         info.setText(orderBill.getSongList().size() + "");
 
-        final ImageView homepage = (ImageView) holder.getView(R.id.image_button_action);
-        homepage.setVisibility(View.GONE);
+        final ImageView menu = (ImageView) holder.getView(R.id.image_button_action);
+        menu.setVisibility(View.GONE);
     }
 
     @Override

@@ -129,7 +129,7 @@ public class PlaybackBridge {
     }
 
     /**
-     * STICK_INDEX_SONGS uses type -2 for the next song and -1 (stickTop) for the previous one.
+     * STICK_INDEX_SONGS uses type -2 for the next song and -1 (stickPrevious) for the previous one.
      * Any other type is a list position, so positions must not be negative.
      */
     public void stickNext() {
@@ -138,7 +138,7 @@ public class PlaybackBridge {
         RxBus.get().post("STICK_INDEX_SONGS", message);
     }
 
-    public void stickTop() {
+    public void stickPrevious() {
         message = new ListItemModel();
         message.setType(-1);
         RxBus.get().post("STICK_INDEX_SONGS", message);
@@ -234,7 +234,7 @@ public class PlaybackBridge {
     /**
      * Only applies equalizer effects. No bus event is posted.
      */
-    public void stopPlayer() {
+    public void applyEqualizer() {
         EqualizerManager.getInstance().applyEffects();
     }
 

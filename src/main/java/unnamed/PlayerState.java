@@ -111,12 +111,12 @@ public class PlayerState {
     }
 
     /**
-     * Compares songType with the stored "id". Returns false when the bill does not exist.
+     * Compares songId with the stored "id". Returns false when the bill does not exist.
      */
-    public boolean isInBill(int songType, String billName) {
+    public boolean isInBill(int songId, String billName) {
         boolean contain = false;
         RealmHelper realm = RealmHelper.getInstance();
-        MediaEntity entity = realm.where(MediaEntity.class).equalTo("id", songType).findFirst();
+        MediaEntity entity = realm.where(MediaEntity.class).equalTo("id", songId).findFirst();
         OrderBill bill = realm.where(OrderBill.class).equalTo("billName", billName).findFirst();
         if (bill != null && bill.getSongList().contains(entity)) {
             contain = true;

@@ -268,11 +268,11 @@ public class SongMenuHelper {
         final  PopupWindow   popupWindow = PopupUtils.showPopupDefault(anchor,menu, null);
         billInfoAdapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                NBSEventTraceEngine.onItemClickEnter(view, i, this);
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                NBSEventTraceEngine.onItemClickEnter(view, position, this);
                // This passes getDisplayName(), not the billName field that the bill delete query
                // matches on.
-               PlayerState.getInstance().updateBill(entities,true,billList.get(i).getDisplayName());
+               PlayerState.getInstance().updateBill(entities,true,billList.get(position).getDisplayName());
                 popupWindow.dismiss();
                 NBSEventTraceEngine.onItemClickExit();
             }

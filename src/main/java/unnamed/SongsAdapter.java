@@ -42,8 +42,8 @@ public class SongsAdapter extends BaseRecyclerAdapter<MediaEntity> {
                     .placeholder(R.drawable.music_default_grid).into(imageView);
         }
 
-        final ImageView undimore = (ImageView) holder.getView(R.id.image_button_action);
-        undimore.setOnClickListener(new View.OnClickListener() {
+        final ImageView menu = (ImageView) holder.getView(R.id.image_button_action);
+        menu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 NBSEventTraceEngine.onClickEventEnter(v, this);

@@ -14,7 +14,7 @@ final class TaskExecutors {
 
     private final ExecutorService threadPool;
     private final ScheduledExecutorService scheduledExecutor;
-    private final Executor serialExecutor;
+    private final Executor immediateExecutor;
     private static final TaskExecutors instance = new TaskExecutors();
 
     // 判断是否在Android运行时
@@ -29,7 +29,7 @@ final class TaskExecutors {
         // ExecutorFactory.create().
         this.threadPool = !isAndroidRuntime() ? Executors.newCachedThreadPool() : ExecutorFactory.create();
         this.scheduledExecutor = Executors.newSingleThreadScheduledExecutor();
-        this.serialExecutor = new DepthLimitedExecutor();
+        this.immediateExecutor = new DepthLimitedExecutor();
     }
 
     // 线程池
@@ -38,8 +38,8 @@ final class TaskExecutors {
     }
 
     // 在当前线程直接执行任务的执行器
-    static Executor getSerialExecutor() {
-        return instance.serialExecutor;
+    static Executor getImmediateExecutor() {
+        return instance.immediateExecutor;
     }
 
     /**

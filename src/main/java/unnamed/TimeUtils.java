@@ -33,44 +33,44 @@ public class TimeUtils {
      * Month is 0-based, so 0 is January and 11 is December. Any other value returns an empty
      * string.
      */
-    public static String getMonthName(int month, Context path) {
+    public static String getMonthName(int month, Context context) {
         String m = "";
         switch (month) {
             case 0:
-                m = path.getResources().getString(R.string.music_alarm_January);
+                m = context.getResources().getString(R.string.music_alarm_January);
                 break;
             case 1:
-                m = path.getResources().getString(R.string.music_alarm_February);
+                m = context.getResources().getString(R.string.music_alarm_February);
                 break;
             case 2:
-                m = path.getResources().getString(R.string.music_alarm_March);
+                m = context.getResources().getString(R.string.music_alarm_March);
                 break;
             case 3:
-                m = path.getResources().getString(R.string.music_alarm_April);
+                m = context.getResources().getString(R.string.music_alarm_April);
                 break;
             case 4:
-                m = path.getResources().getString(R.string.music_alarm_May);
+                m = context.getResources().getString(R.string.music_alarm_May);
                 break;
             case 5:
-                m = path.getResources().getString(R.string.music_alarm_June);
+                m = context.getResources().getString(R.string.music_alarm_June);
                 break;
             case 6:
-                m = path.getResources().getString(R.string.music_alarm_July);
+                m = context.getResources().getString(R.string.music_alarm_July);
                 break;
             case 7:
-                m = path.getResources().getString(R.string.music_alarm_August);
+                m = context.getResources().getString(R.string.music_alarm_August);
                 break;
             case 8:
-                m = path.getResources().getString(R.string.music_alarm_September);
+                m = context.getResources().getString(R.string.music_alarm_September);
                 break;
             case 9:
-                m = path.getResources().getString(R.string.music_alarm_October);
+                m = context.getResources().getString(R.string.music_alarm_October);
                 break;
             case 10:
-                m = path.getResources().getString(R.string.music_alarm_November);
+                m = context.getResources().getString(R.string.music_alarm_November);
                 break;
             case 11:
-                m = path.getResources().getString(R.string.music_alarm_December);
+                m = context.getResources().getString(R.string.music_alarm_December);
                 break;
         }
 
@@ -81,29 +81,29 @@ public class TimeUtils {
      * Day is 1-based, so 1 is Sunday and 7 is Saturday, because the switch uses day - 1. Other
      * values return an empty string.
      */
-    public static String getWeekdayName(Context path, int day) {
+    public static String getWeekdayName(Context context, int day) {
         String d = "";
         switch (day - 1) {
             case 0:
-                d = path.getResources().getString(R.string.music_alarm_sunday);
+                d = context.getResources().getString(R.string.music_alarm_sunday);
                 break;
             case 1:
-                d = path.getResources().getString(R.string.music_alarm_monday);
+                d = context.getResources().getString(R.string.music_alarm_monday);
                 break;
             case 2:
-                d = path.getResources().getString(R.string.music_alarm_tuesday);
+                d = context.getResources().getString(R.string.music_alarm_tuesday);
                 break;
             case 3:
-                d = path.getResources().getString(R.string.music_alarm_wednesday);
+                d = context.getResources().getString(R.string.music_alarm_wednesday);
                 break;
             case 4:
-                d = path.getResources().getString(R.string.music_alarm_thursday);
+                d = context.getResources().getString(R.string.music_alarm_thursday);
                 break;
             case 5:
-                d = path.getResources().getString(R.string.music_alarm_friday);
+                d = context.getResources().getString(R.string.music_alarm_friday);
                 break;
             case 6:
-                d = path.getResources().getString(R.string.music_alarm_saturday);
+                d = context.getResources().getString(R.string.music_alarm_saturday);
                 break;
         }
 

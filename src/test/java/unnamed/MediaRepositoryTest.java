@@ -94,7 +94,7 @@ public class MediaRepositoryTest {
     @Test
     public void songQueriesDeliverDetachedCopiesOnTheMainThread() throws Exception {
         repository.getAllMedia(list -> put("all", list));
-        repository.getMediaGroupedByTitle(list -> put("album", list));
+        repository.getMediaGroupedByAlbum(list -> put("album", list));
         repository.getMediaGroupedByFolder(list -> put("folder", list));
         repository.getMediaGroupedByArtist(list -> put("artist", list));
         repository.getMediaByAlbum("Blue", list -> put("Blue", list));

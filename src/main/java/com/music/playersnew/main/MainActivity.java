@@ -100,7 +100,7 @@ public class MainActivity extends MusicBaseActivity implements PlaybackListener,
                 bridge.play();
             }
         } else if (id == R.id.mini_previous) {
-            bridge.stickTop();
+            bridge.stickPrevious();
         } else if (id == R.id.mini_next) {
             bridge.stickNext();
         } else if (id == R.id.mini_love) {

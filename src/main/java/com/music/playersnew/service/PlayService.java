@@ -338,7 +338,7 @@ public class PlayService extends Service {
         // This must run after initMediaPlayer, since it takes the current player's audio session
         // id.
         equalizer = EqualizerManager.initInstance(context, mediaPlayer.getAudioSessionId(), true);
-        PlaybackBridge.getInstance().stopPlayer();
+        PlaybackBridge.getInstance().applyEqualizer();
     }
 
     private boolean ensureAudioFocus() {

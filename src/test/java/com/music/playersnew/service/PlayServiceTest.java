@@ -142,7 +142,7 @@ public class PlayServiceTest {
         assertEquals("C", playing(0));
         bridge.stickNext();
         assertEquals("A", playing(0));
-        bridge.stickTop();
+        bridge.stickPrevious();
         assertEquals("C", playing(0));
     }
 

@@ -16,6 +16,6 @@ public class AlbumFragment extends BaseListFragment<MediaEntity> implements Medi
 
     @Override
     protected void load() {
-        MediaRepository.getInstance().getMediaGroupedByTitle(this);
+        MediaRepository.getInstance().getMediaGroupedByAlbum(this);
     }
 }
