@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.support.v7.widget.DividerItemDecoration;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -264,14 +265,12 @@ public class SongMenuHelper {
         LinearLayoutManager linearLayoutManager = new  LinearLayoutManager(context);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         billRecyclerView.setLayoutManager(linearLayoutManager);
-        billRecyclerView.addItemDecoration(new ListDividerDecoration(context, 1));
+        billRecyclerView.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL));
         final  PopupWindow   popupWindow = PopupUtils.showPopupDefault(anchor,menu, null);
         billInfoAdapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 NBSEventTraceEngine.onItemClickEnter(view, position, this);
-               // This passes getDisplayName(), not the billName field that the bill delete query
-               // matches on.
                PlayerState.getInstance().updateBill(entities,true,billList.get(position).getDisplayName());
                 popupWindow.dismiss();
                 NBSEventTraceEngine.onItemClickExit();

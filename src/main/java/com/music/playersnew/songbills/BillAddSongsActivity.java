@@ -1,6 +1,7 @@
 package com.music.playersnew.songbills;
 
 import android.os.Bundle;
+import android.support.v7.widget.DividerItemDecoration;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -19,7 +20,6 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.ChoiceSongAdapter;
-import unnamed.ListDividerDecoration;
 import unnamed.ListItemModel;
 import unnamed.MediaListCallback;
 import unnamed.MediaRepository;
@@ -76,7 +76,7 @@ public class BillAddSongsActivity extends MusicBaseActivity {
             }
         });
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.addItemDecoration(new ListDividerDecoration(this, 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         recyclerView.setAdapter(adapter);
     }
 
