@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The words shared by BlockCipherEngine, BitsliceRound2, BitsliceRoundTransform, StateRound and
+ * The words shared by BlockCipherEngine, BitsliceWireRound, BitsliceRoundTransform, StateRound and
  * StateMixer; each transformBlock call reads and rewrites them in place.
  */
 final class CipherState {

@@ -7,7 +7,7 @@ import com.google.protobuf.nano.MessageNano;
 import java.io.IOException;
 
 /**
- * One of Bundle2's repeated entries (field 2). No field of it is named, so every field read is kept
+ * One of SignedBundle's repeated entries (field 2). No field of it is named, so every field read is kept
  * as unknown-field data and written back as it came.
  */
 public final class Entry extends ExtendableMessageNano<Entry> {

@@ -402,34 +402,32 @@ public class EqualizerManager {
                 e.printStackTrace();
             }
             // Map the stored reverb setting to a PresetReverb preset
-            int preset = 0;
-            // Preset values are PresetReverb constants: 0 NONE, 1 SMALLROOM, 2 MEDIUMROOM, 3
-            // LARGEROOM, 4 MEDIUMHALL, 5 LARGEHALL, 6 PLATE. For example, setting 1 selects
-            // LARGEHALL, and an unknown setting gives NONE.
+            int preset = PresetReverb.PRESET_NONE;
+            // For example, setting 1 selects LARGEHALL, and an unknown setting gives NONE.
             switch (getReverbSetting()) {
                 case 0:
-                    preset = 0;
+                    preset = PresetReverb.PRESET_NONE;
                     break;
                 case 1:
-                    preset = 5;
+                    preset = PresetReverb.PRESET_LARGEHALL;
                     break;
                 case 2:
-                    preset = 3;
+                    preset = PresetReverb.PRESET_LARGEROOM;
                     break;
                 case 3:
-                    preset = 4;
+                    preset = PresetReverb.PRESET_MEDIUMHALL;
                     break;
                 case 4:
-                    preset = 2;
+                    preset = PresetReverb.PRESET_MEDIUMROOM;
                     break;
                 case 5:
-                    preset = 1;
+                    preset = PresetReverb.PRESET_SMALLROOM;
                     break;
                 case 6:
-                    preset = 6;
+                    preset = PresetReverb.PRESET_PLATE;
                     break;
                 default:
-                    preset = 0;
+                    preset = PresetReverb.PRESET_NONE;
                     break;
             }
             try {

@@ -41,19 +41,19 @@ public final class Index extends ExtendableMessageNano implements Cloneable {
             // untouched. Empty arrays stay shared because they have no elements to change. String
             // elements are shared, since strings are immutable.
             if (this.names != null && this.names.length > 0) {
-                cloned.names = (String[]) this.names.clone();
+                cloned.names = this.names.clone();
             }
             if (this.aliases != null && this.aliases.length > 0) {
-                cloned.aliases = (String[]) this.aliases.clone();
+                cloned.aliases = this.aliases.clone();
             }
             if (this.codes != null && this.codes.length > 0) {
-                cloned.codes = (int[]) this.codes.clone();
+                cloned.codes = this.codes.clone();
             }
             if (this.times != null && this.times.length > 0) {
-                cloned.times = (long[]) this.times.clone();
+                cloned.times = this.times.clone();
             }
             if (this.sizes != null && this.sizes.length > 0) {
-                cloned.sizes = (long[]) this.sizes.clone();
+                cloned.sizes = this.sizes.clone();
             }
             return cloned;
         } catch (CloneNotSupportedException e) {

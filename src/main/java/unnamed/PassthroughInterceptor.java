@@ -3,7 +3,6 @@ package unnamed;
 import java.io.IOException;
 
 import okhttp3.Interceptor;
-import okhttp3.Request;
 import okhttp3.Response;
 
 /**
@@ -15,9 +14,6 @@ public class PassthroughInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Chain chain) throws IOException {
-        Request request = chain.request();
-        Response response = chain.proceed(request);
-
-        return response;
+        return chain.proceed(chain.request());
     }
 }

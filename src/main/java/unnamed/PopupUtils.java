@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.MotionEvent;
@@ -20,7 +21,7 @@ public class PopupUtils {
         //消失监听
         popupWindow.setOnDismissListener(dismissListener);
         // A non-null background lets a focusable popup close on an outside touch or on back.
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0x00000000));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         //触摸弹窗时按需关闭
         popupLayout.setOnTouchListener(new View.OnTouchListener() {
             @Override

@@ -22,7 +22,7 @@ public final class Record extends ExtendableMessageNano<Record> {
 
     public Detail detail = null;
 
-    private Bundle2 bundle = null;
+    private SignedBundle bundle = null;
 
     private Integer level = null;
 
@@ -123,7 +123,7 @@ public final class Record extends ExtendableMessageNano<Record> {
                     continue;
                 case 34:
                     if (this.bundle == null) {
-                        this.bundle = new Bundle2();
+                        this.bundle = new SignedBundle();
                     }
                     input.readMessage(this.bundle);
                     continue;

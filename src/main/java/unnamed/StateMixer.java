@@ -9,8 +9,8 @@ final class StateMixer implements BlockTransform{
 	private CipherState state;
 
 	/**
-	 * Keeps the given object itself, not a copy, so every transform call changes the caller's
-	 * CipherState. A null argument only fails when transform first reads a field.
+	 * Keeps the given object itself, not a copy, so every transformBlock call changes the caller's
+	 * CipherState. A null argument only fails when transformBlock first reads a field.
 	 */
 	StateMixer(CipherState s) {
 		state = s;

@@ -7,13 +7,13 @@ package unnamed;
 final class StateRound implements BlockTransform {
 	/**
 	 * The round keeps a reference to the caller's CipherState, not a copy. Every assignment in
-	 * process therefore changes state that any other holder of the same object sees, and the next
+	 * transformBlock therefore changes state that any other holder of the same object sees, and the next
 	 * call starts from whatever this call left behind.
 	 */
 	private CipherState state;
 	/**
 	 * No null check is made here. A null state fails only later, with a NullPointerException on
-	 * the first field access in process.
+	 * the first field access in transformBlock.
 	 */
 	StateRound(CipherState state) {
 		this.state = state;

@@ -6,6 +6,7 @@ import android.app.ActivityOptions;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
+import android.support.v4.widget.ViewDragHelper;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -45,7 +46,7 @@ public class SwipeBackHelper
             @Override
             public void onScrollStateChange(int state, float scrollPercent) {
                 // Back to idle with nothing swiped: the window can be opaque again
-                if (state == 0 && scrollPercent == 0) {
+                if (state == ViewDragHelper.STATE_IDLE && scrollPercent == 0) {
                     makeOpaque();
                 }
             }

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.music.playersnew.R;
 
+import java.util.Calendar;
+
 public class TimeUtils {
 
 
@@ -36,40 +38,40 @@ public class TimeUtils {
     public static String getMonthName(int month, Context context) {
         String m = "";
         switch (month) {
-            case 0:
+            case Calendar.JANUARY:
                 m = context.getResources().getString(R.string.music_alarm_January);
                 break;
-            case 1:
+            case Calendar.FEBRUARY:
                 m = context.getResources().getString(R.string.music_alarm_February);
                 break;
-            case 2:
+            case Calendar.MARCH:
                 m = context.getResources().getString(R.string.music_alarm_March);
                 break;
-            case 3:
+            case Calendar.APRIL:
                 m = context.getResources().getString(R.string.music_alarm_April);
                 break;
-            case 4:
+            case Calendar.MAY:
                 m = context.getResources().getString(R.string.music_alarm_May);
                 break;
-            case 5:
+            case Calendar.JUNE:
                 m = context.getResources().getString(R.string.music_alarm_June);
                 break;
-            case 6:
+            case Calendar.JULY:
                 m = context.getResources().getString(R.string.music_alarm_July);
                 break;
-            case 7:
+            case Calendar.AUGUST:
                 m = context.getResources().getString(R.string.music_alarm_August);
                 break;
-            case 8:
+            case Calendar.SEPTEMBER:
                 m = context.getResources().getString(R.string.music_alarm_September);
                 break;
-            case 9:
+            case Calendar.OCTOBER:
                 m = context.getResources().getString(R.string.music_alarm_October);
                 break;
-            case 10:
+            case Calendar.NOVEMBER:
                 m = context.getResources().getString(R.string.music_alarm_November);
                 break;
-            case 11:
+            case Calendar.DECEMBER:
                 m = context.getResources().getString(R.string.music_alarm_December);
                 break;
         }

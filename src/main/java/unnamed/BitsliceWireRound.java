@@ -2,7 +2,7 @@
  * Evaluates one long straight-line boolean network over the words held in a CipherState, using
  * only AND, OR, XOR and AND-NOT, so every bit position is an independent lane and one call
  * computes as many copies of the network as a word has bits. The constructor keeps the shared
- * state and apply reads and overwrites its wire fields in place; the two byte arrays are never
+ * state and transformBlock reads and overwrites its wire fields in place; the two byte arrays are never
  * referenced. The same fields serve as lasting values and as scratch registers that are reassigned
  * many times, so the statement order is the algorithm itself: moving a line changes which version
  * of a field every later line reads.
@@ -11,13 +11,13 @@ package unnamed;
 
 /**
  * Keeps no data of its own besides the state reference, so two instances built on the same
- * CipherState read and alter the same words, and repeated apply calls keep folding new values into
+ * CipherState read and alter the same words, and repeated transformBlock calls keep folding new values into
  * the fields they update.
  */
-final class BitsliceRound2 implements BlockTransform {
+final class BitsliceWireRound implements BlockTransform {
 
 	/**
-	 * Shared with the code that built this object; apply reads many wire fields before it writes
+	 * Shared with the code that built this object; transformBlock reads many wire fields before it writes
 	 * them, so their contents on entry are part of the input and the call always leaves the state
 	 * changed.
 	 */
@@ -25,9 +25,9 @@ final class BitsliceRound2 implements BlockTransform {
 
 	/**
 	 * Stores the reference as given; with no check here, a null state only surfaces as a
-	 * NullPointerException at the first field access inside apply.
+	 * NullPointerException at the first field access inside transformBlock.
 	 */
-	BitsliceRound2(CipherState state) {
+	BitsliceWireRound(CipherState state) {
 		this.state = state;
 	}
 

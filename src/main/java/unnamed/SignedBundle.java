@@ -11,7 +11,7 @@ import java.io.IOException;
  * Fields are header (1), repeated entries (2), payload (3), signature (4), version (5) and extra
  * (6). A null field is left out of the encoding and is never sized or written.
  */
-public final class Bundle2 extends ExtendableMessageNano<Bundle2> {
+public final class SignedBundle extends ExtendableMessageNano<SignedBundle> {
 
     private Header header = null;
 
@@ -25,7 +25,7 @@ public final class Bundle2 extends ExtendableMessageNano<Bundle2> {
 
     private byte[] extra = null;
 
-    public Bundle2() {
+    public SignedBundle() {
         this.unknownFieldData = null;
         this.cachedSize = -1;
     }
