@@ -1,5 +1,6 @@
 #!/bin/bash
-# Unpacks each AAR, compiles its classes into target/classes and links all resources with aapt.
+# Unpacks each AAR and its classes into target/classes (test AARs into target/test-classes), links
+# all resources with aapt and writes Robolectric's test_config.properties.
 set -euo pipefail
 cd "$(dirname "$0")"
 T=target

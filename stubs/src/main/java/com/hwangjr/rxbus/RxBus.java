@@ -1,4 +1,4 @@
-// Stands in for RxBus (com.hwangjr:rxbus): a bus that hands each event posted under a tag to the
+// Stands in for RxBus (com.hwangjr.rxbus:rxbus): a bus that hands each event posted under a tag to the
 // registered @Subscribe methods of that tag, on the main thread.
 package com.hwangjr.rxbus;
 

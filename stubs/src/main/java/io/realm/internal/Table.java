@@ -66,9 +66,9 @@ public class Table implements Serializable {
             case LIST:
                 return new ArrayList<Long>();
             case INTEGER:
-                return nullable.get(column) ? null : (Object) 0L;
+                return nullable.get(column) ? null : 0L;
             case BOOLEAN:
-                return nullable.get(column) ? null : (Object) false;
+                return nullable.get(column) ? null : false;
             case STRING:
                 return nullable.get(column) ? null : "";
             default:
@@ -135,7 +135,7 @@ public class Table implements Serializable {
 
     public synchronized long addEmptyRowWithPrimaryKey(Object primaryKeyValue) {
         sharedRealm.checkIfInTransaction();
-        Object key = primaryKeyValue instanceof Number ? (Object) ((Number) primaryKeyValue).longValue() : primaryKeyValue;
+        Object key = primaryKeyValue instanceof Number ? ((Number) primaryKeyValue).longValue() : primaryKeyValue;
         if (findFirst(primaryKey, key) != NO_MATCH) {
             throw new RealmException("Primary key value already exists: " + primaryKeyValue);
         }

@@ -1,4 +1,4 @@
-// Stands in for RxBus (com.hwangjr:rxbus): marks a method that receives events of the given tags.
+// Stands in for RxBus (com.hwangjr.rxbus:rxbus): marks a method that receives events of the given tags.
 package com.hwangjr.rxbus.annotation;
 
 import com.hwangjr.rxbus.thread.EventThread;

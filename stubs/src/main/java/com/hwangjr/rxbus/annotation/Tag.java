@@ -1,4 +1,4 @@
-// Stands in for RxBus (com.hwangjr:rxbus): the tag an event is posted under.
+// Stands in for RxBus (com.hwangjr.rxbus:rxbus): the tag an event is posted under.
 package com.hwangjr.rxbus.annotation;
 
 import java.lang.annotation.Retention;

@@ -1,4 +1,4 @@
-// Stands in for RxBus (com.hwangjr:rxbus): the thread events are delivered on.
+// Stands in for RxBus (com.hwangjr.rxbus:rxbus): the thread events are delivered on.
 package com.hwangjr.rxbus.thread;
 
 public enum EventThread {
