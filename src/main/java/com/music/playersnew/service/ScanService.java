@@ -20,32 +20,32 @@ public class ScanService extends IntentService {
 
     @Override
     protected void onHandleIntent(Intent intent) {
-        RealmHelper mHelper = RealmHelper.getInstance();
-        mHelper.beginTransaction();
-        List<MediaEntity> mData = MediaLoader.queryMedia(getApplication(), null);
+        RealmHelper realm = RealmHelper.getInstance();
+        realm.beginTransaction();
+        List<MediaEntity> songs = MediaLoader.queryMedia(getApplication(), null);
         String id = System.currentTimeMillis() + "";
         // Songs are matched by title against getTitle() and by artist against getArtist(). Every
         // match is stamped with this scan's id.
-        for (MediaEntity entity : mData) {
-            MediaEntity mediaEntity = mHelper.where(MediaEntity.class).equalTo("title", entity.getTitle()).equalTo("artist", entity.getArtist()).findFirst();
-            if (mediaEntity == null) {
+        for (MediaEntity entity : songs) {
+            MediaEntity stored = realm.where(MediaEntity.class).equalTo("title", entity.getTitle()).equalTo("artist", entity.getArtist()).findFirst();
+            if (stored == null) {
                 entity.setTag(id);
-                mHelper.insertOrUpdate(entity);
+                realm.insertOrUpdate(entity);
             } else {
-                mediaEntity.setTag(id);
-                mHelper.insertOrUpdate(mediaEntity);
+                stored.setTag(id);
+                realm.insertOrUpdate(stored);
             }
         }
         // Entries not tagged by this scan are no longer on the device
-        for (MediaEntity entity : mHelper.where(MediaEntity.class).notEqualTo("tag", id).findAll()) {
+        for (MediaEntity entity : realm.where(MediaEntity.class).notEqualTo("tag", id).findAll()) {
             // All inserts and deletions share one transaction, so a failed scan commits nothing.
             try {
                 entity.deleteFromRealm();
             } catch (Exception ignored) {
             }
         }
-        mHelper.commitTransaction();
-        mHelper.close();
+        realm.commitTransaction();
+        realm.close();
         ((AppContext) getApplication()).getPreferences().edit().putBoolean("ISFIRST", false).commit();
         // The stored songs changed: the tabs reload on this tag.
         RxBus.get().post("SERVICE_TO_DELTE", new ListItemModel());
