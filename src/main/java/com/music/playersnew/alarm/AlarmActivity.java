@@ -67,12 +67,12 @@ public class AlarmActivity extends MusicBaseActivity implements AlarmListCallbac
     /**
      * "2,4" (Calendar days) as the weekday names; a one-time alarm has no days.
      */
-    String getDaysText(String label) {
-        if (label == null) {
+    String getDaysText(String weeks) {
+        if (weeks == null) {
             return getString(R.string.music_alarm_once);
         }
         StringBuilder days = new StringBuilder();
-        for (String day : label.split(",")) {
+        for (String day : weeks.split(",")) {
             days.append(TimeUtils.getWeekdayName(this, Integer.parseInt(day))).append(' ');
         }
         return days.toString().trim();
