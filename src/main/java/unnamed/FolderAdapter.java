@@ -24,8 +24,8 @@ public class FolderAdapter extends BaseRecyclerAdapter<MediaEntity> {
     @Override
     public void bindItem(final ViewHolder holder, final MediaEntity entity) {
 
-        String album = entity.getPath();
-        final File file = new File(album);
+        String path = entity.getPath();
+        final File file = new File(path);
         TextView name = (TextView) holder.getView(R.id.text_view_name);
         // For example, "/music/rock/a.mp3" shows "rock" here and "/music/rock" in the info line.
         name.setText(file.getParentFile().getName() + "");
